@@ -1,0 +1,23 @@
+/* Stand-in model of the REST client: an area of the app where an issue can be reported. */
+package io.swagger.client.model;
+
+public class ReportIssueArea {
+    private Long id;
+    private String name;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,23 @@
+/* Stand-in model of the REST client: a text question (regName "date" for a date) or its answer. */
+package io.swagger.client.model;
+
+public class ResSimple {
+    private String regName;
+    private String answerText;
+
+    public String getRegName() {
+        return regName;
+    }
+
+    public void setRegName(String regName) {
+        this.regName = regName;
+    }
+
+    public String getAnswerText() {
+        return answerText;
+    }
+
+    public void setAnswerText(String answerText) {
+        this.answerText = answerText;
+    }
+}
