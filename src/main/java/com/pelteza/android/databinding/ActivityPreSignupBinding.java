@@ -1,0 +1,11 @@
+package com.pelteza.android.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityPreSignupBinding extends ViewDataBinding {
+  protected ActivityPreSignupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
