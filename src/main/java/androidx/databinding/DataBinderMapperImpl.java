@@ -42,6 +42,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     }
 
     static {
+      put(com.pelteza.android.R.layout.activity_registration, "activity_registration", com.pelteza.android.databinding.ActivityRegistrationBindingImpl::new);
       put(com.pelteza.android.R.layout.fragment_game, "fragment_game", com.pelteza.android.databinding.FragmentGameBindingImpl::new);
     }
 
