@@ -1,0 +1,12 @@
+/* Stand-in for the generated REST client's model (not available): a group's details. */
+package io.swagger.client.model;
+
+public class GroupDetails {
+    private Long id;
+    private String name;
+    private Boolean isPublic;
+
+    public Long getId() { return id; }
+    public String getName() { return name; }
+    public Boolean getIsPublic() { return isPublic; }
+}
