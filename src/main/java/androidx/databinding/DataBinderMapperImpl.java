@@ -23,6 +23,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.auction.DataBinderMapperImpl());
     addMapper(new com.pelteza.filerepository.DataBinderMapperImpl());
     addMapper(new com.pelteza.reportissue.DataBinderMapperImpl());
+    addMapper(new com.pelteza.game.DataBinderMapperImpl());
+    addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
     addMapper(new AppLayouts());
   }
 
@@ -41,6 +43,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     static {
       put(com.pelteza.android.R.layout.activity_registration, "activity_registration", com.pelteza.android.databinding.ActivityRegistrationBindingImpl::new);
+      put(com.pelteza.android.R.layout.fragment_game, "fragment_game", com.pelteza.android.databinding.FragmentGameBindingImpl::new);
     }
 
     @Override
