@@ -1,0 +1,149 @@
+package com.pelteza.utils;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelteza.utils.databinding.RecyclerviewBindingActivityBindingImpl;
+import com.pelteza.utils.databinding.RecyclerviewbindingBindingImpl;
+import com.pelteza.utils.databinding.RecyclerviewbindingFastScrollerActivityBindingImpl;
+import com.pelteza.utils.databinding.StubBindingImpl;
+import com.pelteza.utils.databinding.ToolbarBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Binding mapper for the layouts of the utils module.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_RECYCLERVIEWBINDINGACTIVITY = 1;
+
+  private static final int LAYOUT_RECYCLERVIEWBINDING = 2;
+
+  private static final int LAYOUT_RECYCLERVIEWBINDINGFASTSCROLLERACTIVITY = 3;
+
+  private static final int LAYOUT_STUB = 4;
+
+  private static final int LAYOUT_TOOLBAR = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.recyclerview_binding_activity, LAYOUT_RECYCLERVIEWBINDINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.recyclerviewbinding, LAYOUT_RECYCLERVIEWBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.recyclerviewbinding_fast_scroller_activity, LAYOUT_RECYCLERVIEWBINDINGFASTSCROLLERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.stub, LAYOUT_STUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.toolbar, LAYOUT_TOOLBAR);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_RECYCLERVIEWBINDINGACTIVITY: {
+          if ("layout/recyclerview_binding_activity_0".equals(tag)) {
+            return new RecyclerviewBindingActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recyclerview_binding_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLERVIEWBINDING: {
+          if ("layout/recyclerviewbinding_0".equals(tag)) {
+            return new RecyclerviewbindingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recyclerviewbinding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLERVIEWBINDINGFASTSCROLLERACTIVITY: {
+          if ("layout/recyclerviewbinding_fast_scroller_activity_0".equals(tag)) {
+            return new RecyclerviewbindingFastScrollerActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recyclerviewbinding_fast_scroller_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_STUB: {
+          if ("layout/stub_0".equals(tag)) {
+            return new StubBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for stub is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBAR: {
+          if ("layout/toolbar_0".equals(tag)) {
+            return new ToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(21, "fastScroller");
+      sKeys.put(44, "list");
+      sKeys.put(60, "presenter");
+      sKeys.put(105, "view");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/recyclerview_binding_activity_0", com.pelteza.utils.R.layout.recyclerview_binding_activity);
+      sKeys.put("layout/recyclerviewbinding_0", com.pelteza.utils.R.layout.recyclerviewbinding);
+      sKeys.put("layout/recyclerviewbinding_fast_scroller_activity_0", com.pelteza.utils.R.layout.recyclerviewbinding_fast_scroller_activity);
+      sKeys.put("layout/stub_0", com.pelteza.utils.R.layout.stub);
+      sKeys.put("layout/toolbar_0", com.pelteza.utils.R.layout.toolbar);
+    }
+  }
+}

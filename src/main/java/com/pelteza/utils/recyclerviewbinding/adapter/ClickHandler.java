@@ -1,0 +1,5 @@
+package com.pelteza.utils.recyclerviewbinding.adapter;
+
+public interface ClickHandler<T> {
+    void onClick(T viewModel);
+}

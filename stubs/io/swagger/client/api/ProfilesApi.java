@@ -1,0 +1,52 @@
+/*
+ * Stand-in for the generated REST client's ProfilesApi: answers from the "profiles" collection of
+ * StubStore; the caller is the user of the ApiClient's access token.
+ */
+package io.swagger.client.api;
+
+import io.swagger.client.ApiClient;
+import io.swagger.client.ApiException;
+import io.swagger.client.StubStore;
+import io.swagger.client.model.Profile;
+
+import java.util.List;
+
+public class ProfilesApi {
+    static final String PROFILES = "profiles";
+    private final ApiClient apiClient;
+
+    public ProfilesApi(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    /** The caller's own profile (404 when the data has none for them). */
+    public Profile getMyProfile() throws ApiException {
+        return profileOf(apiClient.currentUserEmail());
+    }
+
+    /** Replaces the caller's profile with body; the email stays the caller's. */
+    public Profile updateUserProfile(Profile body) throws ApiException {
+        String email = apiClient.currentUserEmail();
+        if (body == null || !email.equalsIgnoreCase(body.getEmail())) {
+            throw new ApiException(400, "Bad Request");
+        }
+        List<Profile> profiles = StubStore.list(PROFILES, Profile.class);
+        profiles.set(indexOf(profiles, email), body);
+        StubStore.put(PROFILES, profiles);
+        return body;
+    }
+
+    static Profile profileOf(String email) throws ApiException {
+        List<Profile> profiles = StubStore.list(PROFILES, Profile.class);
+        return profiles.get(indexOf(profiles, email));
+    }
+
+    static int indexOf(List<Profile> profiles, String email) throws ApiException {
+        for (int i = 0; i < profiles.size(); i++) {
+            if (email.equalsIgnoreCase(profiles.get(i).getEmail())) {
+                return i;
+            }
+        }
+        throw new ApiException(404, "Not Found");
+    }
+}

@@ -1,0 +1,42 @@
+/* Stand-in for the generated REST client's RewardsApi: the caller's "rewards" and "achievements" in StubStore. */
+package io.swagger.client.api;
+
+import io.swagger.client.ApiClient;
+import io.swagger.client.ApiException;
+import io.swagger.client.StubStore;
+import io.swagger.client.model.Achievement;
+import io.swagger.client.model.Reward;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RewardsApi {
+    private final ApiClient apiClient;
+
+    public RewardsApi(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    /** The rewards the caller has received. */
+    public List<Reward> getRewards() throws ApiException {
+        String email = apiClient.currentUserEmail();
+        List<Reward> mine = new ArrayList<>();
+        for (Reward reward : StubStore.list("rewards", Reward.class)) {
+            if (email.equalsIgnoreCase(reward.getEmail())) {
+                mine.add(reward);
+            }
+        }
+        return mine;
+    }
+
+    /** The caller's achievement, or null when the data has none. */
+    public Achievement getMyAchievement() throws ApiException {
+        String email = apiClient.currentUserEmail();
+        for (Achievement achievement : StubStore.list("achievements", Achievement.class)) {
+            if (email.equalsIgnoreCase(achievement.getEmail())) {
+                return achievement;
+            }
+        }
+        return null;
+    }
+}
