@@ -247,7 +247,6 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
     }
 
     @Override
-    @Override
     public void setPresenter(@Nullable com.pelteza.utils.utils.BindingPresenter Presenter) {
         // The field is assigned before the dirty bit is set, so the pass triggered by
         // requestRebind reads the new value.
@@ -259,7 +258,6 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
         super.requestRebind();
     }
     @Override
-    @Override
     public void setView(@Nullable com.pelteza.utils.binding.BinderHandler View) {
         this.mView = View;
         synchronized(this) {
@@ -268,7 +266,6 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
         notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
-    @Override
     @Override
     public void setList(@Nullable androidx.databinding.ObservableArrayList List) {
         // Registers under local field id 1, which onFieldChange routes to onChangeList. Replacing
@@ -282,7 +279,6 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
         super.requestRebind();
     }
     @Override
-    @Override
     public void setProfile(@Nullable androidx.databinding.ObservableField<io.swagger.client.model.Profile> Profile) {
         // Local field id 3 routes profile changes through onChangeProfile.
         updateRegistration(3, Profile);
@@ -293,7 +289,6 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
         notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
-    @Override
     @Override
     public void setAchievement(@Nullable androidx.databinding.ObservableField<io.swagger.client.model.Achievement> Achievement) {
         // Local field id 4 routes achievement changes through onChangeAchievement.
@@ -309,7 +304,6 @@ public class ActivityProfileInfoBindingImpl extends ActivityProfileInfoBinding i
     /**
      * Forwards the owner so both included bindings follow the same lifecycle as this one.
      */
-    @Override
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

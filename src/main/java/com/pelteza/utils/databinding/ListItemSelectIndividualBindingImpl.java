@@ -104,7 +104,6 @@ public class ListItemSelectIndividualBindingImpl extends ListItemSelectIndividua
     }
 
     @Override
-    @Override
     public void setMap(@Nullable java.util.HashMap<java.lang.String, java.lang.Object> Map) {
         // The field is written before the flag is raised so the scheduled pass reads the new map.
         this.mMap = Map;
