@@ -1,6 +1,10 @@
 package androidx.databinding;
 
+import android.util.SparseArray;
 import android.view.View;
+
+import java.util.HashMap;
+import java.util.function.BiFunction;
 
 /**
  * DataBindingUtil's static initializer does {@code new androidx.databinding.DataBinderMapperImpl()}.
@@ -11,51 +15,55 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     // Until com.pelteza.android.DataBinderMapperImpl compiles, the module mappers are added here.
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.pelteza.quiz.DataBinderMapperImpl());
+    addMapper(new com.pelteza.survey.DataBinderMapperImpl());
+    addMapper(new com.pelteza.survey360.DataBinderMapperImpl());
+    addMapper(new com.pelteza.adhocfeedback.DataBinderMapperImpl());
+    addMapper(new com.pelteza.announcement.DataBinderMapperImpl());
+    addMapper(new com.pelteza.auction.DataBinderMapperImpl());
+    addMapper(new com.pelteza.filerepository.DataBinderMapperImpl());
+    addMapper(new com.pelteza.reportissue.DataBinderMapperImpl());
+    addMapper(new com.pelteza.game.DataBinderMapperImpl());
+    addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new AppLayouts());
   }
 
   /**
-   * Until the app mapper compiles: the app's layouts whose Impl is in the build, found by the
-   * root's tag "layout/NAME_0" -> com.pelteza.android.databinding.NameBindingImpl.
+   * Until com.pelteza.android.DataBinderMapperImpl compiles: the app layouts whose bindings exist,
+   * one put line each. Goes away with this interim list.
    */
   static class AppLayouts extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-      Object tag = view.getTag();
-      if (!(tag instanceof String) || getLayoutId((String) tag) != layoutId) {
-        return null;
-      }
-      String name = ((String) tag).substring(7, ((String) tag).length() - 2);
-      StringBuilder impl = new StringBuilder("com.pelteza.android.databinding.");
-      for (String part : name.split("_")) {
-        impl.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-      }
-      try {
-        return (ViewDataBinding) Class.forName(impl.append("BindingImpl").toString())
-            .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-      } catch (ClassNotFoundException e) {
-        return null;
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
+    static final HashMap<String, Integer> IDS = new HashMap<>();
+    static final SparseArray<BiFunction<DataBindingComponent, View, ViewDataBinding>> IMPLS = new SparseArray<>();
+
+    static void put(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> impl) {
+      IDS.put("layout/" + name + "_0", layoutId);
+      IMPLS.put(layoutId, impl);
+    }
+
+    static {
+      put(com.pelteza.android.R.layout.activity_registration, "activity_registration", com.pelteza.android.databinding.ActivityRegistrationBindingImpl::new);
+      put(com.pelteza.android.R.layout.fragment_game, "fragment_game", com.pelteza.android.databinding.FragmentGameBindingImpl::new);
+      put(com.pelteza.android.R.layout.list_item_reward, "list_item_reward", com.pelteza.android.databinding.ListItemRewardBindingImpl::new);
+      put(com.pelteza.android.R.layout.bottom_sheet_reward_detail, "bottom_sheet_reward_detail", com.pelteza.android.databinding.BottomSheetRewardDetailBindingImpl::new);
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      BiFunction<DataBindingComponent, View, ViewDataBinding> impl = IMPLS.get(layoutId);
+      return impl == null ? null : impl.apply(component, view);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       return null;
     }
 
     @Override
     public int getLayoutId(String tag) {
-      if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
-        return 0;
-      }
-      try {
-        return com.pelteza.android.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
-      } catch (ReflectiveOperationException e) {
-        return 0;
-      }
+      Integer id = IDS.get(tag);
+      return id == null ? 0 : id;
     }
 
     @Override

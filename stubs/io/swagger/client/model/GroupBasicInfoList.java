@@ -1,4 +1,4 @@
-/* Stand-in for the generated REST client's model: a group as listed by the server (Gson). */
+/* Stand-in for the generated REST client's model (not available): a group's basic information. */
 package io.swagger.client.model;
 
 public class GroupBasicInfoList {
@@ -6,5 +6,7 @@ public class GroupBasicInfoList {
     private String name;
     private Boolean isPublic;
 
+    public Long getId() { return id; }
+    public String getName() { return name; }
     public Boolean getIsPublic() { return isPublic; }
 }

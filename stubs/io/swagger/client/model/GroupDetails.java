@@ -1,4 +1,4 @@
-/* Stand-in for the generated REST client's model: a group with its details (Gson). */
+/* Stand-in for the generated REST client's model (not available): a group's details. */
 package io.swagger.client.model;
 
 public class GroupDetails {
@@ -6,6 +6,7 @@ public class GroupDetails {
     private String name;
     private Boolean isPublic;
 
+    public Long getId() { return id; }
     public String getName() { return name; }
     public Boolean getIsPublic() { return isPublic; }
 }
