@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.reportissue.DataBinderMapperImpl());
     addMapper(new com.pelteza.game.DataBinderMapperImpl());
     addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
+    addMapper(new com.pelteza.rewards.DataBinderMapperImpl());
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new AppLayouts());
   }
