@@ -48,6 +48,23 @@ public class MyRewardsActivityTest {
         assertTrue(textShown(sheet.getWindow().getDecorView(), "Always there"));
     }
 
+    @Test
+    public void theStubSaysWhenThereAreNoRewardsOrTheCallFails() {
+        TestSupport.loadData("{\"profiles\":[{\"email\":\"ann@x.org\"}],\"rewards\":[]}");
+        TestSupport.signIn("ann@x.org");
+        MyRewardsActivity empty = Robolectric.buildActivity(MyRewardsActivity.class).setup().get();
+        TestSupport.finishRequests();
+        assertEquals(android.view.View.VISIBLE, empty.findViewById(R.id.stub).getVisibility());
+        assertEquals(empty.getString(R.string.stub_empty), ((TextView) empty.findViewById(R.id.stub_message)).getText().toString());
+
+        // A token the server no longer knows: the call fails with 401.
+        io.swagger.client.StubStore.revokeToken(new com.pelteza.utils.SessionManager(empty).getUserInfo().getAccessToken());
+        MyRewardsActivity failed = Robolectric.buildActivity(MyRewardsActivity.class).setup().get();
+        TestSupport.finishRequests();
+        assertEquals(android.view.View.GONE, failed.findViewById(R.id.stub_progress).getVisibility());
+        assertEquals(failed.getString(R.string.stub_error), ((TextView) failed.findViewById(R.id.stub_message)).getText().toString());
+    }
+
     private static boolean textShown(android.view.View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -71,5 +72,59 @@ public class DateUtils {
         } catch (ParseException e) {
             return "";
         }
+    }
+
+    /** E.g. "02:30 PM". */
+    public static String getTime(String date) {
+        return format(date, "hh:mm a");
+    }
+
+    /** As get(date, sourcePattern, targetPattern); isUTC reads the date as UTC and writes it in local time. */
+    public static String get(String date, String sourcePattern, String targetPattern, boolean isUTC) {
+        if (ValidationUtils.isNull(date)) {
+            return "";
+        }
+        SimpleDateFormat source = new SimpleDateFormat(sourcePattern, Locale.US);
+        if (isUTC) {
+            source.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
+        try {
+            return new SimpleDateFormat(targetPattern, Locale.US).format(source.parse(date));
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
+    /** The time up to the next half hour, seconds cleared: 10:12 gives 10:30, 10:30 stays. */
+    public static Calendar addIntervalTimeInCalendar(Calendar calendar) {
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        int rest = calendar.get(Calendar.MINUTE) % 30;
+        if (rest != 0) {
+            calendar.add(Calendar.MINUTE, 30 - rest);
+        }
+        return calendar;
+    }
+
+    /** The calendar's moment as a server date (UTC, "yyyy-MM-dd HH:mm:ss"). */
+    public static String convertToUTC(Calendar calendar) {
+        SimpleDateFormat format = new SimpleDateFormat(SERVER_FORMAT, Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(calendar.getTime());
+    }
+
+    /** A "yyyy-MM-dd HH:mm:ss" date as a calendar, read as UTC or as local time (now when it does not parse). */
+    public static Calendar getCalenderFormat(String date, boolean isUTC) {
+        SimpleDateFormat format = new SimpleDateFormat(SERVER_FORMAT, Locale.US);
+        if (isUTC) {
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
+        Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(format.parse(date));
+        } catch (ParseException | NullPointerException e) {
+            MessageUtils.log("not a date: " + date);
+        }
+        return calendar;
     }
 }

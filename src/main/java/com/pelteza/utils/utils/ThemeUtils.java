@@ -2,7 +2,12 @@ package com.pelteza.utils.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.pelteza.utils.R;
 
@@ -26,5 +31,12 @@ public class ThemeUtils {
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
         return value.data;
+    }
+
+    /** The drawable tinted white (onToolbar, for the coloured toolbar) or in the theme's primary colour. */
+    public static Drawable setIcon(Context context, int drawable, boolean onToolbar) {
+        Drawable icon = DrawableCompat.wrap(AppCompatResources.getDrawable(context, drawable).mutate());
+        DrawableCompat.setTint(icon, onToolbar ? Color.WHITE : getColor(context, R.attr.colorPrimary));
+        return icon;
     }
 }

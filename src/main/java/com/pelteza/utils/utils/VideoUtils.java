@@ -23,7 +23,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
  */
 
 public class VideoUtils {
-    public static HashMap<String, VideoInfoMetadata> videoInfoResponseList;
+    public static HashMap<String, VideoInfoMetadata> videoInfoResponseList = new HashMap<>();
 
     private static final String VIDEO_EXTENSION_TYPE_MOV = ".mov";
     private static final String VIDEO_EXTENSION_TYPE_AVI = ".avi";
