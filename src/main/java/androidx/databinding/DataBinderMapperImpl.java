@@ -41,6 +41,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     static {
       put(com.pelteza.android.R.layout.activity_registration, "activity_registration", com.pelteza.android.databinding.ActivityRegistrationBindingImpl::new);
+      put(com.pelteza.android.R.layout.activity_change_password, "activity_change_password", com.pelteza.android.databinding.ActivityChangePasswordBindingImpl::new);
+      put(com.pelteza.android.R.layout.activity_copyright, "activity_copyright", com.pelteza.android.databinding.ActivityCopyrightBindingImpl::new);
+      put(com.pelteza.android.R.layout.activity_quest_on_boarding, "activity_quest_on_boarding", com.pelteza.android.databinding.ActivityQuestOnBoardingBindingImpl::new);
+      put(com.pelteza.android.R.layout.activity_quest_slide_on_boarding, "activity_quest_slide_on_boarding", com.pelteza.android.databinding.ActivityQuestSlideOnBoardingBindingImpl::new);
+      put(com.pelteza.android.R.layout.fragment_quest_slide_on_boarding, "fragment_quest_slide_on_boarding", com.pelteza.android.databinding.FragmentQuestSlideOnBoardingBindingImpl::new);
+      put(com.pelteza.android.R.layout.list_item_notification, "list_item_notification", com.pelteza.android.databinding.ListItemNotificationBindingImpl::new);
+      put(com.pelteza.android.R.layout.list_item_notification_read, "list_item_notification_read", com.pelteza.android.databinding.ListItemNotificationReadBindingImpl::new);
     }
 
     @Override
