@@ -23,6 +23,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.auction.DataBinderMapperImpl());
     addMapper(new com.pelteza.filerepository.DataBinderMapperImpl());
     addMapper(new com.pelteza.reportissue.DataBinderMapperImpl());
+    addMapper(new com.pelteza.game.DataBinderMapperImpl());
+    addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
+    addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new AppLayouts());
   }
 
@@ -48,6 +51,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(com.pelteza.android.R.layout.fragment_quest_slide_on_boarding, "fragment_quest_slide_on_boarding", com.pelteza.android.databinding.FragmentQuestSlideOnBoardingBindingImpl::new);
       put(com.pelteza.android.R.layout.list_item_notification, "list_item_notification", com.pelteza.android.databinding.ListItemNotificationBindingImpl::new);
       put(com.pelteza.android.R.layout.list_item_notification_read, "list_item_notification_read", com.pelteza.android.databinding.ListItemNotificationReadBindingImpl::new);
+      put(com.pelteza.android.R.layout.fragment_game, "fragment_game", com.pelteza.android.databinding.FragmentGameBindingImpl::new);
+      put(com.pelteza.android.R.layout.list_item_reward, "list_item_reward", com.pelteza.android.databinding.ListItemRewardBindingImpl::new);
+      put(com.pelteza.android.R.layout.bottom_sheet_reward_detail, "bottom_sheet_reward_detail", com.pelteza.android.databinding.BottomSheetRewardDetailBindingImpl::new);
     }
 
     @Override
