@@ -44,6 +44,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     static {
       put(com.pelteza.android.R.layout.activity_registration, "activity_registration", com.pelteza.android.databinding.ActivityRegistrationBindingImpl::new);
+      put(com.pelteza.android.R.layout.drawer_header, "drawer_header", com.pelteza.android.databinding.DrawerHeaderBindingImpl::new);
       put(com.pelteza.android.R.layout.activity_change_password, "activity_change_password", com.pelteza.android.databinding.ActivityChangePasswordBindingImpl::new);
       put(com.pelteza.android.R.layout.activity_copyright, "activity_copyright", com.pelteza.android.databinding.ActivityCopyrightBindingImpl::new);
       put(com.pelteza.android.R.layout.activity_quest_on_boarding, "activity_quest_on_boarding", com.pelteza.android.databinding.ActivityQuestOnBoardingBindingImpl::new);

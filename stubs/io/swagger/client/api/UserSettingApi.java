@@ -6,6 +6,7 @@ import io.swagger.client.ApiException;
 import io.swagger.client.StubStore;
 import io.swagger.client.model.UserSetting;
 
+import java.util.List;
 import java.util.Map;
 
 public class UserSettingApi {
@@ -24,6 +25,17 @@ public class UserSettingApi {
             }
         }
         return null;
+    }
+
+    /** Replaces the caller's settings with body; the email stays the caller's. */
+    public UserSetting updateUserSetting(UserSetting body) throws ApiException {
+        String email = apiClient.currentUserEmail();
+        List<UserSetting> settings = StubStore.list("userSettings", UserSetting.class);
+        settings.removeIf(setting -> email.equalsIgnoreCase(setting.getEmail()));
+        body.setEmail(email);
+        settings.add(body);
+        StubStore.put("userSettings", settings);
+        return body;
     }
 
     /** The tenant's access control list: feature path -> enabled. */

@@ -13,4 +13,5 @@ public class UserSetting {
     public void setIsOnBoardingCompleted(Boolean isOnBoardingCompleted) { this.isOnBoardingCompleted = isOnBoardingCompleted; }
     public String getPointsType() { return pointsType; }
     public String getEmail() { return email; }
+    public void setEmail(String email) { this.email = email; }
 }

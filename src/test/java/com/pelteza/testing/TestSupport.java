@@ -57,13 +57,14 @@ public final class TestSupport {
     public static void finishRequests() {
         ThreadPoolExecutor executor = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         long deadline = System.currentTimeMillis() + 20000;
+        // A task just handed to a new worker is neither queued nor active yet: only a quiet spell
+        // of several polls in a row means the work is done.
+        int quiet = 0;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (executor.getActiveCount() == 0 && executor.getQueue().isEmpty()) {
-                    return;
-                }
+            quiet = executor.getActiveCount() == 0 && executor.getQueue().isEmpty() ? quiet + 1 : 0;
+            if (quiet >= 10) {
+                return;
             }
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("background work did not finish");
