@@ -1,7 +1,7 @@
 /*
  * Stand-in for the chat SDK (not served here). One chat client per process: user calls need init
- * first; the chat service gives every identified user a restore id and keeps it, so identifying
- * the same user again (with that id or none) restores the same conversations.
+ * first; the chat service gives a new user a restore id and keeps it per identified user, so
+ * identifying the same user again restores the same conversations.
  */
 package com.freshchat.consumer.sdk;
 
@@ -41,8 +41,12 @@ public class Freshchat {
         return user;
     }
 
+    /** The chat service gives a user it gets for the first time a restore id. */
     public void setUser(FreshchatUser user) throws MethodNotAllowedException {
         checkInit();
+        if (user.restoreId == null) {
+            user.restoreId = UUID.randomUUID().toString();
+        }
         this.user = user;
     }
 
@@ -51,7 +55,7 @@ public class Freshchat {
         synchronized (restoreIds) {
             String known = restoreIds.get(externalId);
             if (known == null) {
-                known = restoreId != null ? restoreId : UUID.randomUUID().toString();
+                known = restoreId != null ? restoreId : user.restoreId;
                 restoreIds.put(externalId, known);
             }
             user.restoreId = known;
