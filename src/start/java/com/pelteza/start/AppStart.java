@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -42,6 +43,7 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The start command's driver, not a test (surefire's includes do not match it; start.sh runs it).
@@ -277,8 +279,9 @@ public class AppStart {
     /** Runs the main looper and lets background requests finish, following started and finished activities. */
     private void settle() throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
+        ThreadPoolExecutor background = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int quiet = 0, round = 0; quiet < 5 && round < 200; round++) {
-            boolean busy = !main.isIdle();
+            boolean busy = !main.isIdle() || background.getActiveCount() > 0 || !background.getQueue().isEmpty();
             main.idleFor(Duration.ofMillis(50));
             busy |= follow();
             quiet = busy ? 0 : quiet + 1;
