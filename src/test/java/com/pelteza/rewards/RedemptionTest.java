@@ -63,6 +63,7 @@ public class RedemptionTest {
 
         activity.findViewById(R.id.view_history_layout).performClick();
         TestSupport.finishRequests();
+        awaitRows(visibleFragment().getView().findViewById(R.id.recyclerView));
         assertEquals(List.of("Coffee", "25 Nov 2026", "200"), texts(visibleFragment().getView()));
     }
 
@@ -72,6 +73,7 @@ public class RedemptionTest {
         layout(categories).getChildAt(1).performClick();   // Gadgets
         TestSupport.finishRequests();
         View list = visibleFragment().getView();
+        awaitRows(list.findViewById(R.id.recyclerView));
         assertEquals(List.of("Lamp", "600", "Phone", "900"), texts(list.findViewById(R.id.redemption_list_item_layout)));
 
         list.findViewById(R.id.sortButton).performClick();
@@ -90,6 +92,7 @@ public class RedemptionTest {
         activity.findViewById(R.id.view_history_layout).performClick();
         TestSupport.finishRequests();
         RecyclerView history = visibleFragment().getView().findViewById(R.id.recyclerView);
+        awaitRows(history);
         layout(history).getChildAt(0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         RedeemHistoryItemDetailActivity detail = Robolectric.buildActivity(RedeemHistoryItemDetailActivity.class, started).setup().get();
@@ -106,6 +109,14 @@ public class RedemptionTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         activity.getSupportFragmentManager().executePendingTransactions();
         return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** finishRequests can return before a just-started request's thread runs: wait for the rows. */
+    static void awaitRows(RecyclerView list) {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < deadline) {
+            TestSupport.finishRequests();
+        }
     }
 
     private static RecyclerView layout(RecyclerView list) {
