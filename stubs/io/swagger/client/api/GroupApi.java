@@ -18,12 +18,9 @@ import io.swagger.client.model.GroupList;
 import io.swagger.client.model.Poll;
 import io.swagger.client.model.Space;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 public class GroupApi {
     private static final Gson GSON = new Gson();
@@ -73,7 +70,7 @@ public class GroupApi {
         feed.addProperty("id", StubStore.nextId("feeds"));
         feed.addProperty("userName", StubUsers.fullName(email));
         feed.addProperty("message", poll.getQuestion());
-        feed.addProperty("createdDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
+        feed.addProperty("createdDate", StubUsers.now());
         feed.add("pollOptions", GSON.toJsonTree(poll.getOptions()));
         StubStore.add("feeds", feed);
         return GSON.fromJson(feed, Feed.class);

@@ -16,11 +16,8 @@ import io.swagger.client.StubStore;
 import io.swagger.client.model.ModeratorQuest;
 import io.swagger.client.model.UserQuest;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 public class QuestApi {
     private static final String QUESTS = "userQuests";
@@ -116,7 +113,7 @@ public class QuestApi {
         proof.addProperty("docName", docName);
         proof.addProperty("docSize", docSize);
         proof.addProperty("docUrl", docUrl);
-        proof.addProperty("submittedDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
+        proof.addProperty("submittedDate", StubUsers.now());
         StubStore.add(PROOFS, proof);
     }
 
