@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.game.DataBinderMapperImpl());
     addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
+    addMapper(new com.pelteza.groups.DataBinderMapperImpl());
     addMapper(new AppLayouts());
   }
 
@@ -47,6 +48,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(com.pelteza.android.R.layout.fragment_game, "fragment_game", com.pelteza.android.databinding.FragmentGameBindingImpl::new);
       put(com.pelteza.android.R.layout.list_item_reward, "list_item_reward", com.pelteza.android.databinding.ListItemRewardBindingImpl::new);
       put(com.pelteza.android.R.layout.bottom_sheet_reward_detail, "bottom_sheet_reward_detail", com.pelteza.android.databinding.BottomSheetRewardDetailBindingImpl::new);
+      put(com.pelteza.android.R.layout.list_item_quest, "list_item_quest", com.pelteza.android.databinding.ListItemQuestBindingImpl::new);
+      put(com.pelteza.android.R.layout.list_item_quest_pending, "list_item_quest_pending", com.pelteza.android.databinding.ListItemQuestPendingBindingImpl::new);
+      put(com.pelteza.android.R.layout.dialog_congratulation, "dialog_congratulation", com.pelteza.android.databinding.DialogCongratulationBindingImpl::new);
+      put(com.pelteza.android.R.layout.activity_quest_upload_attachment, "activity_quest_upload_attachment", com.pelteza.android.databinding.ActivityQuestUploadAttachmentBindingImpl::new);
+      put(com.pelteza.android.R.layout.list_item_spaces, "list_item_spaces", com.pelteza.android.databinding.ListItemSpacesBindingImpl::new);
     }
 
     @Override

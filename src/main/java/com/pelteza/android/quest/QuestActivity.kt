@@ -25,6 +25,7 @@ import com.pelteza.utils.recyclerviewbinding.adapter.binder.ItemBinderBase
 import com.pelteza.utils.utils.ApiUtils
 import com.pelteza.utils.utils.DateUtils
 import com.pelteza.utils.utils.SystemUtils
+import com.pelteza.utils.utils.ThemeUtils
 import io.swagger.client.api.QuestApi
 import io.swagger.client.model.ModeratorQuest
 import io.swagger.client.model.UserQuest
@@ -52,23 +53,24 @@ class QuestActivity : BaseActivity() {
     private lateinit var pendingAdapter: BindingRecyclerViewAdapter<ModeratorQuest>
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        ThemeUtils.setTheme(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_quest)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         SystemUtils.setActionBarTitle(toolbar, getString(R.string.nav_quest))
 
-        questAdapter = BindingRecyclerViewAdapter(rows(BR.map, R.layout.list_item_quest))
+        questAdapter = BindingRecyclerViewAdapter(rows<HashMap<String, Any?>>(BR.map, R.layout.list_item_quest))
         questAdapter.setItems(quests)
         questAdapter.setPresenter(QuestPresenter(this))
-        pendingAdapter = BindingRecyclerViewAdapter(rows(BR.moderatorQuest, R.layout.list_item_quest_pending))
+        pendingAdapter = BindingRecyclerViewAdapter(rows<ModeratorQuest>(BR.moderatorQuest, R.layout.list_item_quest_pending))
         pendingAdapter.setItems(moderatorQuests)
         pendingAdapter.setPresenter(QuestPendingPresenter(this))
 
-        recyclerView = findViewById(R.id.recycler_view)
+        recyclerView = findViewById<RecyclerView>(R.id.recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = questAdapter
-        tabs = findViewById(R.id.tabs)
+        tabs = findViewById<TabLayout>(R.id.tabs)!!
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 recyclerView.adapter = if (tab.position == 0) questAdapter else pendingAdapter
