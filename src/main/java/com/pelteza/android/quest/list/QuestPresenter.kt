@@ -10,7 +10,7 @@ import com.pelteza.android.databinding.DialogCongratulationBinding
 import com.pelteza.android.quest.QuestActivity
 import com.pelteza.android.quest.conditionNeedingProof
 import com.pelteza.android.quest.isCompleted
-//UPLimport com.pelteza.android.quest.upload.QuestUploadAttachmentActivity
+import com.pelteza.android.quest.upload.QuestUploadAttachmentActivity
 import com.pelteza.utils.ApiRequest
 import com.pelteza.utils.Request
 import com.pelteza.utils.utils.ApiUtils
@@ -49,8 +49,8 @@ class QuestPresenter(private val activity: QuestActivity) : BindingPresenter(act
     }
 
     private fun upload(userQuest: UserQuest, condition: QuestTrackingCondition) {
-//UPL        activity.startActivityForResult(QuestUploadAttachmentActivity.newLaunchIntent(activity, userQuest.id, condition),
-//UPL            QuestActivity.REQUEST_UPLOAD)
+        activity.startActivityForResult(QuestUploadAttachmentActivity.newLaunchIntent(activity, userQuest.id, condition),
+            QuestActivity.REQUEST_UPLOAD)
     }
 
     private fun showCongratulation(userQuest: UserQuest) {
