@@ -57,13 +57,14 @@ public final class TestSupport {
     public static void finishRequests() {
         ThreadPoolExecutor executor = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         long deadline = System.currentTimeMillis() + 20000;
+        // A task just handed to a new worker is neither queued nor active yet: only a quiet spell
+        // of several polls in a row means the work is done.
+        int quiet = 0;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (idle(executor)) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (idle(executor)) {
-                    return;
-                }
+            quiet = executor.getActiveCount() == 0 && executor.getQueue().isEmpty() ? quiet + 1 : 0;
+            if (quiet >= 10) {
+                return;
             }
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("background work did not finish");
@@ -74,22 +75,5 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /**
-     * No task queued or running. A worker just started or just handed a task is not counted active
-     * yet, but it is not parked waiting for work either.
-     */
-    private static boolean idle(ThreadPoolExecutor executor) {
-        if (executor.getActiveCount() != 0 || !executor.getQueue().isEmpty()) {
-            return false;
-        }
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("AsyncTask #") && thread.getState() != Thread.State.WAITING
-                    && thread.getState() != Thread.State.TIMED_WAITING) {
-                return false;
-            }
-        }
-        return true;
     }
 }
