@@ -294,9 +294,9 @@ class SurveyQuestionFragment : Fragment() {
             val lf = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val lv = lf.inflate(R.layout.list_item_matrix, null)
 
-            val question = lv.findViewById<TextView>(R.id.question)
-            val option = lv.findViewById<TextView>(R.id.option)
-            val indicator = lv.findViewById<View>(R.id.indicator)
+            val question = lv.findViewById<TextView>(R.id.question)!!
+            val option = lv.findViewById<TextView>(R.id.option)!!
+            val indicator = lv.findViewById<View>(R.id.indicator)!!
 
             question.text = rowTitle
             if (resAnswers.matrix != null) {

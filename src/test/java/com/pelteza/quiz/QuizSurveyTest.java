@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.pelteza.survey.SurveyActivity;
 import com.pelteza.testing.TestSupport;
 
 import io.swagger.client.StubStore;
@@ -70,6 +71,58 @@ public class QuizSurveyTest {
         assertTrue(((CompoundButton) Screens.withText(quiz.getWindow().getDecorView(), "Gloves")).isChecked());
         assertFalse(((CompoundButton) Screens.withText(quiz.getWindow().getDecorView(), "Cape")).isChecked());
         assertEquals(50, StubStore.list("quizAttempts", JsonObject.class).get(0).get("scorePercentage").getAsInt());
+    }
+
+    @Test
+    public void runsMySurveyKeepingAnswersUntilSubmitted() {
+        String simple = "\"includeComments\":false,\"simple\":{\"regName\":\"text\"}";
+        TestSupport.loadData("{\"profiles\":[{\"email\":\"ann@x.org\",\"fullName\":\"Ann\"}],"
+                + "\"surveys\":[{\"id\":1,\"title\":\"Workplace\",\"sections\":[{\"title\":\"One\",\"questions\":["
+                + "{\"sguid\":\"q1\",\"question\":\"Happy?\",\"questionType\":\"questionmultichoice\"," + simple
+                + ",\"multipleChoice\":{\"isMultipleSelection\":false,\"values\":[{\"value\":\"Yes\"},{\"value\":\"No\"}]}},"
+                + "{\"sguid\":\"q2\",\"question\":\"Why?\",\"questionType\":\"questionsimple\",\"includeComments\":true,\"simple\":{\"regName\":\"text\"}}]},"
+                + "{\"title\":\"Two\",\"questions\":["
+                + "{\"sguid\":\"q3\",\"question\":\"Rate\",\"questionType\":\"questionmatrix\"," + simple
+                + ",\"matrix\":{\"rows\":[{\"title\":\"Food\"},{\"title\":\"Desk\"}],\"columns\":[{\"title\":\"Good\"},{\"title\":\"Bad\"}]}},"
+                + "{\"sguid\":\"q4\",\"question\":\"Mood\",\"questionType\":\"questionscale\"," + simple
+                + ",\"scale\":{\"leftValue\":1,\"rightValue\":3,\"leftDesc\":\"Low\",\"rightDesc\":\"High\"}}]}]}],"
+                + "\"surveyAssignments\":[{\"id\":\"sa-1\",\"surveyId\":1,\"email\":\"ann@x.org\",\"status\":\"pending\"},"
+                + "{\"id\":\"sa-2\",\"surveyId\":1,\"email\":\"bob@x.org\",\"status\":\"pending\"}]}");
+        TestSupport.signIn("ann@x.org");
+
+        FragmentActivity host = Screens.show(com.pelteza.survey.SurveyFragment.newInstance());
+        assertEquals(Arrays.asList("Workplace|pending"), Screens.rows(host));
+        Screens.row(host, 0).performClick();
+        SurveyActivity survey = Robolectric.buildActivity(SurveyActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TestSupport.finishRequests();
+
+        Screens.withText(survey.getWindow().getDecorView(), "Yes").performClick();
+        survey.findViewById(R.id.survey_next).performClick();
+        ((EditText) survey.findViewById(R.id.feedback_content)).setText("Nice team");
+        ((EditText) survey.findViewById(R.id.feedback_comment)).setText("None");
+        survey.findViewById(R.id.survey_previous).performClick();
+        assertTrue(((CompoundButton) Screens.withText(survey.getWindow().getDecorView(), "Yes")).isChecked());
+        survey.findViewById(R.id.survey_next).performClick();
+        assertEquals("Nice team", text(survey, R.id.feedback_content));
+        survey.findViewById(R.id.survey_next).performClick();
+        ((android.view.View) Screens.withText(survey.getWindow().getDecorView(), "Desk").getParent()).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialog).clickOnItem(0);
+        survey.findViewById(R.id.survey_next).performClick();
+        Screens.withText(survey.getWindow().getDecorView(), "3 - High").performClick();
+        survey.findViewById(R.id.survey_next).performClick();
+        TestSupport.finishRequests();
+
+        assertTrue(survey.isFinishing());
+        JsonObject answers = StubStore.list("surveyResponses", JsonObject.class).get(0).getAsJsonObject("answers");
+        assertEquals("Yes", answers.getAsJsonObject("q1").getAsJsonObject("multipleChoice").getAsJsonArray("values").get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals("Nice team", answers.getAsJsonObject("q2").getAsJsonObject("simple").get("answerText").getAsString());
+        assertEquals("None", answers.getAsJsonObject("q2").get("comments").getAsString());
+        JsonObject cell = answers.getAsJsonObject("q3").getAsJsonObject("matrix").getAsJsonArray("selected").get(0).getAsJsonObject();
+        assertEquals("Desk Good", cell.get("rowTitle").getAsString() + " " + cell.get("colTitle").getAsString());
+        assertEquals(3, answers.getAsJsonObject("q4").getAsJsonObject("scale").get("scaleValue").getAsInt());
+        List<String> rows = Screens.rows(Screens.show(com.pelteza.survey.SurveyFragment.newInstance()));
+        assertEquals(Arrays.asList("Workplace|completed"), rows);
     }
 
     @Test
