@@ -73,7 +73,6 @@ public class QuizApi {
                 }
             }
             QuestionUserResultDto result = new QuestionUserResultDto();
-            result.setQuestionId(question.getId());
             result.setIsCorrect(new HashSet<>(selected).equals(new HashSet<>(question.correctChoiceIds)));
             result.setCorrectChoices(choices(question.correctChoiceIds));
             result.setSelectedChoices(choices(selected));

@@ -31,7 +31,6 @@ public class SurveyApi {
             if (email.equals(assignment.email)) {
                 ResSurveyAssigned survey = new ResSurveyAssigned();
                 survey.setId(assignment.id);
-                survey.setSurveyId(assignment.surveyId);
                 survey.setTitle(survey(assignment.surveyId).title);
                 survey.setStatus(assignment.status);
                 surveys.add(survey);

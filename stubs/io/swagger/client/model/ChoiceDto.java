@@ -10,23 +10,11 @@ public class ChoiceDto {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public String getQuizChoiceText() {
         return quizChoiceText;
     }
 
-    public void setQuizChoiceText(String quizChoiceText) {
-        this.quizChoiceText = quizChoiceText;
-    }
-
     public String getQuizChoiceMediaUrl() {
         return quizChoiceMediaUrl;
-    }
-
-    public void setQuizChoiceMediaUrl(String quizChoiceMediaUrl) {
-        this.quizChoiceMediaUrl = quizChoiceMediaUrl;
     }
 }

@@ -14,39 +14,19 @@ public class QuestionDto {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public String getQuestionText() {
         return questionText;
-    }
-
-    public void setQuestionText(String questionText) {
-        this.questionText = questionText;
     }
 
     public Boolean getIsComposite() {
         return isComposite;
     }
 
-    public void setIsComposite(Boolean isComposite) {
-        this.isComposite = isComposite;
-    }
-
     public String getQuestionMediaUrl() {
         return questionMediaUrl;
     }
 
-    public void setQuestionMediaUrl(String questionMediaUrl) {
-        this.questionMediaUrl = questionMediaUrl;
-    }
-
     public List<ChoiceDto> getQuizChoices() {
         return quizChoices;
-    }
-
-    public void setQuizChoices(List<ChoiceDto> quizChoices) {
-        this.quizChoices = quizChoices;
     }
 }

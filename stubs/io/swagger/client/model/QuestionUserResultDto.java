@@ -4,18 +4,9 @@ package io.swagger.client.model;
 import java.util.List;
 
 public class QuestionUserResultDto {
-    private Long questionId;
     private Boolean isCorrect;
     private List<ChoiceResultDto> correctChoices;
     private List<ChoiceResultDto> selectedChoices;
-
-    public Long getQuestionId() {
-        return questionId;
-    }
-
-    public void setQuestionId(Long questionId) {
-        this.questionId = questionId;
-    }
 
     public Boolean getIsCorrect() {
         return isCorrect;

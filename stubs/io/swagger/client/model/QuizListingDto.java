@@ -31,10 +31,6 @@ public class QuizListingDto {
         this.description = description;
     }
 
-    public Integer getAttemptsRemaining() {
-        return attemptsRemaining;
-    }
-
     public void setAttemptsRemaining(Integer attemptsRemaining) {
         this.attemptsRemaining = attemptsRemaining;
     }

@@ -7,10 +7,6 @@ public class ReportedIssue {
     private String description;
     private String reporterEmail;
 
-    public Long getId() {
-        return id;
-    }
-
     public void setId(Long id) {
         this.id = id;
     }
@@ -29,10 +25,6 @@ public class ReportedIssue {
 
     public void setDescription(String description) {
         this.description = description;
-    }
-
-    public String getReporterEmail() {
-        return reporterEmail;
     }
 
     public void setReporterEmail(String reporterEmail) {

@@ -6,30 +6,17 @@ public class RepositoryItem {
     private String name;
     private Long parentId;
     private String folderName;
-    private String url;
 
     public Long getId() {
         return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public Long getParentId() {
         return parentId;
-    }
-
-    public void setParentId(Long parentId) {
-        this.parentId = parentId;
     }
 
     public String getFolderName() {
@@ -38,13 +25,5 @@ public class RepositoryItem {
 
     public void setFolderName(String folderName) {
         this.folderName = folderName;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

@@ -12,16 +12,8 @@ public class ResMatrix {
         return rows;
     }
 
-    public void setRows(List<ResMatrixItem> rows) {
-        this.rows = rows;
-    }
-
     public List<ResMatrixItem> getColumns() {
         return columns;
-    }
-
-    public void setColumns(List<ResMatrixItem> columns) {
-        this.columns = columns;
     }
 
     public List<ResMatrixSelected> getSelected() {

@@ -11,10 +11,6 @@ public class ResMultipleChoice {
         return isMultipleSelection;
     }
 
-    public void setIsMultipleSelection(Boolean isMultipleSelection) {
-        this.isMultipleSelection = isMultipleSelection;
-    }
-
     public List<ResMultichoiceValue> getValues() {
         return values;
     }

@@ -12,32 +12,16 @@ public class ResScale {
         return leftValue;
     }
 
-    public void setLeftValue(Integer leftValue) {
-        this.leftValue = leftValue;
-    }
-
     public Integer getRightValue() {
         return rightValue;
-    }
-
-    public void setRightValue(Integer rightValue) {
-        this.rightValue = rightValue;
     }
 
     public String getLeftDesc() {
         return leftDesc;
     }
 
-    public void setLeftDesc(String leftDesc) {
-        this.leftDesc = leftDesc;
-    }
-
     public String getRightDesc() {
         return rightDesc;
-    }
-
-    public void setRightDesc(String rightDesc) {
-        this.rightDesc = rightDesc;
     }
 
     public Integer getScaleValue() {

@@ -9,10 +9,6 @@ public class ResSimple {
         return regName;
     }
 
-    public void setRegName(String regName) {
-        this.regName = regName;
-    }
-
     public String getAnswerText() {
         return answerText;
     }

@@ -3,7 +3,6 @@ package io.swagger.client.model;
 
 public class ResSurveyAssigned {
     private String id;
-    private Long surveyId;
     private String title;
     private String status;
 
@@ -13,14 +12,6 @@ public class ResSurveyAssigned {
 
     public void setId(String id) {
         this.id = id;
-    }
-
-    public Long getSurveyId() {
-        return surveyId;
-    }
-
-    public void setSurveyId(Long surveyId) {
-        this.surveyId = surveyId;
     }
 
     public String getTitle() {
