@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelteza.utils.R;
-
 public class CustomCheckboxBindingImpl extends CustomCheckboxBinding {
 
     @Nullable
