@@ -62,7 +62,7 @@ public final class TestSupport {
         int quiet = 0;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            quiet = executor.getActiveCount() == 0 && executor.getQueue().isEmpty() ? quiet + 1 : 0;
+            quiet = idle(executor) ? quiet + 1 : 0;
             if (quiet >= 10) {
                 return;
             }
@@ -75,5 +75,21 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Nothing queued or running, and every worker parked waiting for work (a busy machine can
+     *  keep a worker that was just handed a task from counting as active for a while). */
+    private static boolean idle(ThreadPoolExecutor executor) {
+        if (executor.getActiveCount() != 0 || !executor.getQueue().isEmpty()) {
+            return false;
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            Thread.State state = thread.getState();
+            if (thread.getName().startsWith("AsyncTask #") && state != Thread.State.WAITING
+                    && state != Thread.State.TIMED_WAITING) {
+                return false;
+            }
+        }
+        return true;
     }
 }
