@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.announcement.DataBinderMapperImpl());
     addMapper(new com.pelteza.auction.DataBinderMapperImpl());
     addMapper(new com.pelteza.filerepository.DataBinderMapperImpl());
+    addMapper(new com.pelteza.goal.DataBinderMapperImpl());
     addMapper(new com.pelteza.reportissue.DataBinderMapperImpl());
     addMapper(new com.pelteza.game.DataBinderMapperImpl());
     addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
