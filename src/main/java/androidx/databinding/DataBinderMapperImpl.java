@@ -1,5 +1,11 @@
 package androidx.databinding;
 
+import android.util.SparseArray;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.function.BiFunction;
+
 /**
  * DataBindingUtil's static initializer does {@code new androidx.databinding.DataBinderMapperImpl()}.
  * Normally generated into the app module; hand-written here: it merges the app's mapper, whose
@@ -9,5 +15,48 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     // Until com.pelteza.android.DataBinderMapperImpl compiles, the module mappers are added here.
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.pelteza.game.DataBinderMapperImpl());
+    addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
+    addMapper(new AppLayouts());
+  }
+
+  /**
+   * Until com.pelteza.android.DataBinderMapperImpl compiles: the app layouts whose bindings exist,
+   * one put line each. Goes away with this interim list.
+   */
+  static class AppLayouts extends DataBinderMapper {
+    static final HashMap<String, Integer> IDS = new HashMap<>();
+    static final SparseArray<BiFunction<DataBindingComponent, View, ViewDataBinding>> IMPLS = new SparseArray<>();
+
+    static void put(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> impl) {
+      IDS.put("layout/" + name + "_0", layoutId);
+      IMPLS.put(layoutId, impl);
+    }
+
+    static {
+      put(com.pelteza.android.R.layout.fragment_game, "fragment_game", com.pelteza.android.databinding.FragmentGameBindingImpl::new);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      BiFunction<DataBindingComponent, View, ViewDataBinding> impl = IMPLS.get(layoutId);
+      return impl == null ? null : impl.apply(component, view);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+      Integer id = IDS.get(tag);
+      return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
   }
 }

@@ -483,14 +483,14 @@ public class MainActivity extends BaseActivity implements SpacesFragment.OnSpace
 
         }
         else if (title.equals(getString(R.string.nav_stepathon))) {
-            fragment = GamesFragment.newInstance();
+            fragment = GameFragment.newInstance(0);
             // Stepathon and MIB open the same fragment class under one shared title, so the
             // checked row comes from the drawer title but the toolbar and the new-feature list see
             // the games title.
             title = getString(R.string.app_title_games);
         }
         else if (title.equals(getString(R.string.nav_mib))) {
-            fragment = GamesFragment.newMIBInstance();
+            fragment = GameFragment.newInstance(1);
             title = getString(R.string.app_title_games);
         }
         else if (title.equals(getString(R.string.nav_adhoc))) {
