@@ -42,7 +42,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     }
 
     static {
+      put(com.pelteza.android.R.layout.activity_registration, "activity_registration", com.pelteza.android.databinding.ActivityRegistrationBindingImpl::new);
       put(com.pelteza.android.R.layout.fragment_game, "fragment_game", com.pelteza.android.databinding.FragmentGameBindingImpl::new);
+      put(com.pelteza.android.R.layout.list_item_language, "list_item_language", com.pelteza.android.databinding.ListItemLanguageBindingImpl::new);
     }
 
     @Override
