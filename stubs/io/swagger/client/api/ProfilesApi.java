@@ -24,6 +24,12 @@ public class ProfilesApi {
         return profileOf(apiClient.currentUserEmail());
     }
 
+    /** The profile of the user with that email (404 when the data has none). */
+    public Profile getProfile(String email) throws ApiException {
+        apiClient.currentUserEmail();
+        return profileOf(email);
+    }
+
     /** Replaces the caller's profile with body; the email stays the caller's. */
     public Profile updateUserProfile(Profile body) throws ApiException {
         String email = apiClient.currentUserEmail();

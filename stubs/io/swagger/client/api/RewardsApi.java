@@ -19,7 +19,12 @@ public class RewardsApi {
 
     /** The rewards the caller has received. */
     public List<Reward> getRewards() throws ApiException {
-        String email = apiClient.currentUserEmail();
+        return getRewards(apiClient.currentUserEmail());
+    }
+
+    /** The rewards the user with that email has received. */
+    public List<Reward> getRewards(String email) throws ApiException {
+        apiClient.currentUserEmail();
         List<Reward> mine = new ArrayList<>();
         for (Reward reward : StubStore.list("rewards", Reward.class)) {
             if (email.equalsIgnoreCase(reward.getEmail())) {
@@ -31,7 +36,12 @@ public class RewardsApi {
 
     /** The caller's achievement, or null when the data has none. */
     public Achievement getMyAchievement() throws ApiException {
-        String email = apiClient.currentUserEmail();
+        return getAchievement(apiClient.currentUserEmail());
+    }
+
+    /** The achievement of the user with that email, or null when the data has none. */
+    public Achievement getAchievement(String email) throws ApiException {
+        apiClient.currentUserEmail();
         for (Achievement achievement : StubStore.list("achievements", Achievement.class)) {
             if (email.equalsIgnoreCase(achievement.getEmail())) {
                 return achievement;

@@ -26,15 +26,22 @@ public class Profile {
     public String getEmail() { return email; }
     public String getFullName() { return fullName; }
     public String getNickname() { return nickname; }
+    public void setNickname(String nickname) { this.nickname = nickname; }
     public String getPosition() { return position; }
     public String getTeam() { return team; }
     public String getImageUrl() { return imageUrl; }
     public String getContactNumber() { return contactNumber; }
+    public void setContactNumber(String contactNumber) { this.contactNumber = contactNumber; }
     public String getPersonalEmail() { return personalEmail; }
+    public void setPersonalEmail(String personalEmail) { this.personalEmail = personalEmail; }
     public String getSkype() { return skype; }
+    public void setSkype(String skype) { this.skype = skype; }
     public String getFacebookProfile() { return facebookProfile; }
+    public void setFacebookProfile(String facebookProfile) { this.facebookProfile = facebookProfile; }
     public String getLinkedinProfile() { return linkedinProfile; }
+    public void setLinkedinProfile(String linkedinProfile) { this.linkedinProfile = linkedinProfile; }
     public String getBio() { return bio; }
+    public void setBio(String bio) { this.bio = bio; }
     public String getFreshChatRestoreId() { return freshChatRestoreId; }
     public void setFreshChatRestoreId(String freshChatRestoreId) { this.freshChatRestoreId = freshChatRestoreId; }
     public Language getLanguage() { return language; }
