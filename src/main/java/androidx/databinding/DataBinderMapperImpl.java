@@ -56,6 +56,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(com.pelteza.android.R.layout.list_item_reward, "list_item_reward", com.pelteza.android.databinding.ListItemRewardBindingImpl::new);
       put(com.pelteza.android.R.layout.bottom_sheet_reward_detail, "bottom_sheet_reward_detail", com.pelteza.android.databinding.BottomSheetRewardDetailBindingImpl::new);
       put(com.pelteza.android.R.layout.list_item_language, "list_item_language", com.pelteza.android.databinding.ListItemLanguageBindingImpl::new);
+      put(com.pelteza.android.R.layout.activity_profile, "activity_profile", com.pelteza.android.databinding.ActivityProfileBindingImpl::new);
+      put(com.pelteza.android.R.layout.activity_profile_update, "activity_profile_update", com.pelteza.android.databinding.ActivityProfileUpdateBindingImpl::new);
+      put(com.pelteza.android.R.layout.fragment_about, "fragment_about", com.pelteza.android.databinding.FragmentAboutBindingImpl::new);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelteza.utils.databinding.ActivityProfileInfoBindingImpl;
 import com.pelteza.utils.databinding.RecyclerviewBindingActivityBindingImpl;
 import com.pelteza.utils.databinding.RecyclerviewbindingBindingImpl;
 import com.pelteza.utils.databinding.RecyclerviewbindingFastScrollerActivityBindingImpl;
@@ -32,7 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBAR = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ACTIVITYPROFILEINFO = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.recyclerview_binding_activity, LAYOUT_RECYCLERVIEWBINDINGACTIVITY);
@@ -40,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.recyclerviewbinding_fast_scroller_activity, LAYOUT_RECYCLERVIEWBINDINGFASTSCROLLERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.stub, LAYOUT_STUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.toolbar, LAYOUT_TOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.activity_profile_info, LAYOUT_ACTIVITYPROFILEINFO);
   }
 
   @Override
@@ -80,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROFILEINFO: {
+          if ("layout/activity_profile_info_0".equals(tag)) {
+            return new ActivityProfileInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile_info is invalid. Received: " + tag);
         }
       }
     }
@@ -124,19 +134,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(2, "achievement");
       sKeys.put(21, "fastScroller");
       sKeys.put(44, "list");
       sKeys.put(60, "presenter");
+      sKeys.put(61, "profile");
       sKeys.put(105, "view");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/recyclerview_binding_activity_0", com.pelteza.utils.R.layout.recyclerview_binding_activity);
@@ -144,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recyclerviewbinding_fast_scroller_activity_0", com.pelteza.utils.R.layout.recyclerviewbinding_fast_scroller_activity);
       sKeys.put("layout/stub_0", com.pelteza.utils.R.layout.stub);
       sKeys.put("layout/toolbar_0", com.pelteza.utils.R.layout.toolbar);
+      sKeys.put("layout/activity_profile_info_0", com.pelteza.utils.R.layout.activity_profile_info);
     }
   }
 }

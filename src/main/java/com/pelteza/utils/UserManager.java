@@ -1,6 +1,7 @@
 package com.pelteza.utils;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.pelteza.utils.model.UserInfo;
 
@@ -29,5 +30,10 @@ public class UserManager {
     public static String getPointsType(Context context) {
         UserSetting setting = new SessionManager(context).getUserSetting();
         return setting == null ? null : setting.getPointsType();
+    }
+
+    /** Shows the profile of the user with that email. */
+    public static void openProfile(Context context, String email) {
+        context.startActivity(new Intent(context, ProfileInfoActivity.class).putExtra(ProfileInfoActivity.EXTRA_EMAIL, email));
     }
 }
