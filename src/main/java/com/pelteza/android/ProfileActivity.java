@@ -13,7 +13,6 @@ import com.pelteza.android.databinding.ActivityProfileBinding;
 import com.pelteza.utils.BaseActivity;
 import com.pelteza.utils.UserManager;
 import com.pelteza.utils.utils.BindingPresenter;
-import com.pelteza.utils.utils.SystemUtils;
 import com.pelteza.utils.utils.ThemeUtils;
 
 import io.swagger.client.model.Achievement;
@@ -32,9 +31,9 @@ public class ProfileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setTitle(R.string.profile_title);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        SystemUtils.setActionBarTitle(toolbar, getString(R.string.profile_title));
         binding.setPresenter(new BindingPresenter(this));
         binding.setAchievement(achievement);
         binding.badgesLayout.setOnClickListener(v -> startActivity(new Intent(this, MyRewardsActivity.class)));

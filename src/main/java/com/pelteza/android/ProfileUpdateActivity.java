@@ -15,7 +15,6 @@ import com.pelteza.utils.Request;
 import com.pelteza.utils.SessionManager;
 import com.pelteza.utils.UserManager;
 import com.pelteza.utils.utils.ApiUtils;
-import com.pelteza.utils.utils.SystemUtils;
 import com.pelteza.utils.utils.ThemeUtils;
 
 import io.swagger.client.api.ProfilesApi;
@@ -36,9 +35,9 @@ public class ProfileUpdateActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_update);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setTitle(R.string.profile_edit);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        SystemUtils.setActionBarTitle(toolbar, getString(R.string.profile_edit));
         binding.setProfile(UserManager.getProfile(this));
     }
 
