@@ -12,7 +12,6 @@ import com.pelteza.utils.BaseActivity;
 import com.pelteza.utils.Request;
 import com.pelteza.utils.utils.ApiUtils;
 import com.pelteza.utils.utils.MessageUtils;
-import com.pelteza.utils.utils.SystemUtils;
 import com.pelteza.utils.utils.ThemeUtils;
 import com.pelteza.utils.utils.ValidationUtils;
 
@@ -34,9 +33,8 @@ public class NewPollActivity extends BaseActivity {
         ThemeUtils.setTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_poll);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        SystemUtils.setActionBarTitle(toolbar, getString(R.string.nav_poll));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setTitle(R.string.nav_poll);
         question = findViewById(R.id.poll_question);
         options = findViewById(R.id.poll_options);
         findViewById(R.id.add_option).setOnClickListener(new View.OnClickListener() {

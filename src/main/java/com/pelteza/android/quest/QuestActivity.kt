@@ -24,7 +24,6 @@ import com.pelteza.utils.recyclerviewbinding.adapter.binder.ItemBinder
 import com.pelteza.utils.recyclerviewbinding.adapter.binder.ItemBinderBase
 import com.pelteza.utils.utils.ApiUtils
 import com.pelteza.utils.utils.DateUtils
-import com.pelteza.utils.utils.SystemUtils
 import com.pelteza.utils.utils.ThemeUtils
 import io.swagger.client.api.QuestApi
 import io.swagger.client.model.ModeratorQuest
@@ -56,9 +55,8 @@ class QuestActivity : BaseActivity() {
         ThemeUtils.setTheme(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_quest)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setSupportActionBar(toolbar)
-        SystemUtils.setActionBarTitle(toolbar, getString(R.string.nav_quest))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        title = getString(R.string.nav_quest)
 
         questAdapter = BindingRecyclerViewAdapter(rows<HashMap<String, Any?>>(BR.map, R.layout.list_item_quest))
         questAdapter.setItems(quests)

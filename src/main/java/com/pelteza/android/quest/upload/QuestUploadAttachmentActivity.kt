@@ -16,7 +16,6 @@ import com.pelteza.utils.Request
 import com.pelteza.utils.utilities.Camera
 import com.pelteza.utils.utils.ApiUtils
 import com.pelteza.utils.utils.MessageUtils
-import com.pelteza.utils.utils.SystemUtils
 import com.pelteza.utils.utils.ThemeUtils
 import io.swagger.client.api.QuestApi
 import io.swagger.client.model.QuestTrackingCondition
@@ -49,9 +48,8 @@ class QuestUploadAttachmentActivity : BaseActivity(), Camera.imageUpload {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quest_upload_attachment)
         condition = Gson().fromJson(intent.getStringExtra(EXTRA_CONDITION), QuestTrackingCondition::class.java)
         binding.questTrackingCondition = condition
-        val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-        setSupportActionBar(toolbar)
-        SystemUtils.setActionBarTitle(toolbar, condition.description)
+        setSupportActionBar(findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar))
+        title = condition.description
         binding.attachmentSelectLayout.setOnClickListener { camera = Camera(this, findViewById<ImageView>(R.id.attachPreview)) }
         binding.removeAttachment.setOnClickListener {
             camera = Camera()
