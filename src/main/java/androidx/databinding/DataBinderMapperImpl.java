@@ -22,9 +22,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.announcement.DataBinderMapperImpl());
     addMapper(new com.pelteza.auction.DataBinderMapperImpl());
     addMapper(new com.pelteza.filerepository.DataBinderMapperImpl());
+    addMapper(new com.pelteza.goal.DataBinderMapperImpl());
     addMapper(new com.pelteza.reportissue.DataBinderMapperImpl());
     addMapper(new com.pelteza.game.DataBinderMapperImpl());
     addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
+    addMapper(new com.pelteza.rewards.DataBinderMapperImpl());
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new com.pelteza.groups.DataBinderMapperImpl());
     addMapper(new AppLayouts());
@@ -61,6 +63,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(com.pelteza.android.R.layout.dialog_congratulation, "dialog_congratulation", com.pelteza.android.databinding.DialogCongratulationBindingImpl::new);
       put(com.pelteza.android.R.layout.activity_quest_upload_attachment, "activity_quest_upload_attachment", com.pelteza.android.databinding.ActivityQuestUploadAttachmentBindingImpl::new);
       put(com.pelteza.android.R.layout.list_item_spaces, "list_item_spaces", com.pelteza.android.databinding.ListItemSpacesBindingImpl::new);
+      put(com.pelteza.android.R.layout.list_item_language, "list_item_language", com.pelteza.android.databinding.ListItemLanguageBindingImpl::new);
+      put(com.pelteza.android.R.layout.activity_profile, "activity_profile", com.pelteza.android.databinding.ActivityProfileBindingImpl::new);
+      put(com.pelteza.android.R.layout.activity_profile_update, "activity_profile_update", com.pelteza.android.databinding.ActivityProfileUpdateBindingImpl::new);
+      put(com.pelteza.android.R.layout.fragment_about, "fragment_about", com.pelteza.android.databinding.FragmentAboutBindingImpl::new);
     }
 
     @Override
