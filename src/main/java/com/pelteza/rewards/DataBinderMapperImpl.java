@@ -21,34 +21,37 @@ import java.util.HashMap;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYGIVEREWARDNEW = 1;
 
-  private static final int LAYOUT_FRAGMENTREDEMPTIONITEMLIST = 2;
+  private static final int LAYOUT_FRAGMENTLEADERBOARDOVERVIEW = 2;
 
-  private static final int LAYOUT_FRAGMENTREDEMPTIONNAVIGATION = 3;
+  private static final int LAYOUT_FRAGMENTREDEMPTIONITEMLIST = 3;
 
-  private static final int LAYOUT_LISTITEMBADGE = 4;
+  private static final int LAYOUT_FRAGMENTREDEMPTIONNAVIGATION = 4;
 
-  private static final int LAYOUT_LISTITEMREDEEMHISTORY = 5;
+  private static final int LAYOUT_LISTITEMBADGE = 5;
 
-  private static final int LAYOUT_LISTITEMREDEEMHISTORYITEMDETAILINFO = 6;
+  private static final int LAYOUT_LISTITEMREDEEMHISTORY = 6;
 
-  private static final int LAYOUT_LISTITEMREDEMPTIONCATEGORY = 7;
+  private static final int LAYOUT_LISTITEMREDEEMHISTORYITEMDETAILINFO = 7;
 
-  private static final int LAYOUT_LISTITEMREDEMPTIONFILTER = 8;
+  private static final int LAYOUT_LISTITEMREDEMPTIONCATEGORY = 8;
 
-  private static final int LAYOUT_LISTITEMREDEMPTIONITEM = 9;
+  private static final int LAYOUT_LISTITEMREDEMPTIONFILTER = 9;
 
-  private static final int LAYOUT_LISTITEMREWARDACCESS = 10;
+  private static final int LAYOUT_LISTITEMREDEMPTIONITEM = 10;
 
-  private static final int LAYOUT_LISTITEMREWARDBUDGETCATEGORY = 11;
+  private static final int LAYOUT_LISTITEMREWARDACCESS = 11;
 
-  private static final int LAYOUT_LISTITEMREWARDHISTORY = 12;
+  private static final int LAYOUT_LISTITEMREWARDBUDGETCATEGORY = 12;
 
-  private static final int LAYOUT_LISTITEMREWARDREDEMPTIONHEADER = 13;
+  private static final int LAYOUT_LISTITEMREWARDHISTORY = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_LISTITEMREWARDREDEMPTIONHEADER = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.rewards.R.layout.activity_give_reward_new, LAYOUT_ACTIVITYGIVEREWARDNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.rewards.R.layout.fragment_leaderboard_overview, LAYOUT_FRAGMENTLEADERBOARDOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.rewards.R.layout.fragment_redemption_item_list, LAYOUT_FRAGMENTREDEMPTIONITEMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.rewards.R.layout.fragment_redemption_navigation, LAYOUT_FRAGMENTREDEMPTIONNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.rewards.R.layout.list_item_badge, LAYOUT_LISTITEMBADGE);
@@ -77,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pelteza.rewards.databinding.ActivityGiveRewardNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_give_reward_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLEADERBOARDOVERVIEW: {
+          if ("layout/fragment_leaderboard_overview_0".equals(tag)) {
+            return new com.pelteza.rewards.databinding.FragmentLeaderboardOverviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_leaderboard_overview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREDEMPTIONITEMLIST: {
           if ("layout/fragment_redemption_item_list_0".equals(tag)) {
@@ -189,10 +198,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_give_reward_new_0", com.pelteza.rewards.R.layout.activity_give_reward_new);
+      sKeys.put("layout/fragment_leaderboard_overview_0", com.pelteza.rewards.R.layout.fragment_leaderboard_overview);
       sKeys.put("layout/fragment_redemption_item_list_0", com.pelteza.rewards.R.layout.fragment_redemption_item_list);
       sKeys.put("layout/fragment_redemption_navigation_0", com.pelteza.rewards.R.layout.fragment_redemption_navigation);
       sKeys.put("layout/list_item_badge_0", com.pelteza.rewards.R.layout.list_item_badge);

@@ -56,35 +56,35 @@ public class RedemptionTest {
     @Test
     public void storeShowsMyPointsAndItsSectionsAndOpensMyHistory() {
         // 700 earned less 200 redeemed
-        assertTrue(texts(activity.findViewById(android.R.id.content)).contains("500 PTS"));
-        assertEquals(List.of("Vouchers", "Gadgets"), texts(activity.findViewById(R.id.categoryRecyclerView)));
-        assertEquals(List.of("Book", "300", "Coffee", "100", "Phone", "900"), texts(activity.findViewById(R.id.popularItemRecyclerView)));
-        assertEquals(List.of("Coffee", "100", "Book", "300"), texts(activity.findViewById(R.id.justForYouItemRecyclerView)));
+        assertTrue(Views.texts(activity.findViewById(android.R.id.content)).contains("500 PTS"));
+        assertEquals(List.of("Vouchers", "Gadgets"), Views.texts(activity.findViewById(R.id.categoryRecyclerView)));
+        assertEquals(List.of("Book", "300", "Coffee", "100", "Phone", "900"), Views.texts(activity.findViewById(R.id.popularItemRecyclerView)));
+        assertEquals(List.of("Coffee", "100", "Book", "300"), Views.texts(activity.findViewById(R.id.justForYouItemRecyclerView)));
 
         activity.findViewById(R.id.view_history_layout).performClick();
         TestSupport.finishRequests();
-        awaitRows(visibleFragment().getView().findViewById(R.id.recyclerView));
-        assertEquals(List.of("Coffee", "25 Nov 2026", "200"), texts(visibleFragment().getView()));
+        Views.awaitRows(visibleFragment().getView().findViewById(R.id.recyclerView));
+        assertEquals(List.of("Coffee", "25 Nov 2026", "200"), Views.texts(visibleFragment().getView()));
     }
 
     @Test
     public void categoryOpensItsItemsThatSortAndFilter() {
         RecyclerView categories = activity.findViewById(R.id.categoryRecyclerView);
-        layout(categories).getChildAt(1).performClick();   // Gadgets
+        Views.layout(categories).getChildAt(1).performClick();   // Gadgets
         TestSupport.finishRequests();
         View list = visibleFragment().getView();
-        awaitRows(list.findViewById(R.id.recyclerView));
-        assertEquals(List.of("Lamp", "600", "Phone", "900"), texts(list.findViewById(R.id.redemption_list_item_layout)));
+        Views.awaitRows(list.findViewById(R.id.recyclerView));
+        assertEquals(List.of("Lamp", "600", "Phone", "900"), Views.texts(list.findViewById(R.id.redemption_list_item_layout)));
 
         list.findViewById(R.id.sortButton).performClick();
-        assertEquals(List.of("Phone", "900", "Lamp", "600"), texts(list.findViewById(R.id.redemption_list_item_layout)));
+        assertEquals(List.of("Phone", "900", "Lamp", "600"), Views.texts(list.findViewById(R.id.redemption_list_item_layout)));
 
         list.findViewById(R.id.filterButton).performClick();
         assertEquals(View.VISIBLE, list.findViewById(R.id.overlayViewGroup).getVisibility());
         ((EditText) list.findViewById(R.id.max_points)).setText("700");
         list.findViewById(R.id.apply_button).performClick();
         assertEquals(View.GONE, list.findViewById(R.id.overlayViewGroup).getVisibility());
-        assertEquals(List.of("Lamp", "600"), texts(list.findViewById(R.id.redemption_list_item_layout)));
+        assertEquals(List.of("Lamp", "600"), Views.texts(list.findViewById(R.id.redemption_list_item_layout)));
     }
 
     @Test
@@ -92,12 +92,12 @@ public class RedemptionTest {
         activity.findViewById(R.id.view_history_layout).performClick();
         TestSupport.finishRequests();
         RecyclerView history = visibleFragment().getView().findViewById(R.id.recyclerView);
-        awaitRows(history);
-        layout(history).getChildAt(0).performClick();
+        Views.awaitRows(history);
+        Views.layout(history).getChildAt(0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         RedeemHistoryItemDetailActivity detail = Robolectric.buildActivity(RedeemHistoryItemDetailActivity.class, started).setup().get();
 
-        List<String> shown = texts(detail.findViewById(R.id.redeem_info_layout));
+        List<String> shown = Views.texts(detail.findViewById(R.id.redeem_info_layout));
         assertTrue(shown.toString(), shown.containsAll(List.of("1", "C-1", "31 - Dec - 2026", "Active")));
         detail.findViewById(R.id.button).performClick();
         Intent opened = shadowOf(detail).getNextStartedActivity();
@@ -109,40 +109,5 @@ public class RedemptionTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         activity.getSupportFragmentManager().executePendingTransactions();
         return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
-    /** finishRequests can return before a just-started request's thread runs: wait for the rows. */
-    static void awaitRows(RecyclerView list) {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < deadline) {
-            TestSupport.finishRequests();
-        }
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getItemAnimator().endAnimations();
-        return list;
-    }
-
-    /** The texts of the visible TextViews under view (RecyclerViews laid out first), in order. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof RecyclerView) {
-            layout((RecyclerView) view);
-        }
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView && !(view instanceof EditText) && !(view instanceof android.widget.Button) && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -12,6 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import com.pelteza.utils.UserManager;
+
 /**
  * Actions that layouts call from their views (variable "presenter"). A missing value does nothing.
  */
@@ -20,6 +22,10 @@ public class BindingPresenter {
 
     public BindingPresenter(Context context) {
         this.context = context;
+    }
+
+    public void openProfile(String email) {
+        UserManager.openProfile(context, email);
     }
 
     public void enlargeImage(String url) {
