@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     // Until com.pelteza.android.DataBinderMapperImpl compiles, the module mappers are added here.
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.pelteza.directory.DataBinderMapperImpl());
+    addMapper(new com.pelteza.event.DataBinderMapperImpl());
   }
 }

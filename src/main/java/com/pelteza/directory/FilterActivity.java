@@ -74,7 +74,7 @@ public class FilterActivity extends BaseActivity implements BinderHandler {
                 textView.setText(unitValue.getName());
                 // A chip starts activated when its id is already selected.
                 for (String unitValueId : selectedUnitValueIdList) {
-                    if(unitValue.getId().equals(unitValueId)){
+                    if(String.valueOf(unitValue.getId()).equals(unitValueId)){
                         textView.setActivated(true);
                     }
                 }
@@ -86,10 +86,10 @@ public class FilterActivity extends BaseActivity implements BinderHandler {
                         // step with it.
                         if(textView.isActivated()) {
                             textView.setActivated(false);
-                            selectedUnitValueIdList.remove(unitValue.getId());
+                            selectedUnitValueIdList.remove(String.valueOf(unitValue.getId()));
                         } else {
                             textView.setActivated(true);
-                            selectedUnitValueIdList.add(unitValue.getId());
+                            selectedUnitValueIdList.add(String.valueOf(unitValue.getId()));
                         }
                         // The title shows the count, e.g. "Apply (3)" after three chips are
                         // selected.

@@ -160,7 +160,7 @@ public class SelectUserActivity extends BaseActivity implements BinderHandler, S
      * with a null email never match.
      */
     private List<Profile> filterProfileList(final List<Profile> profileListResult, final String email) {
-        FilterUtils<Profile, String> filterUtils = new FilterUtils<>();
+        FilterUtils<Profile> filterUtils = new FilterUtils<>();
         return filterUtils.filterList(profileListResult, new FilterUtils.Filter<Profile, String>() {
             @Override
             public boolean isMatched(Profile model, String owner) {
