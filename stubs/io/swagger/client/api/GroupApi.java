@@ -14,6 +14,7 @@ import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
 import io.swagger.client.StubStore;
 import io.swagger.client.model.Feed;
+import io.swagger.client.model.GroupDetails;
 import io.swagger.client.model.GroupList;
 import io.swagger.client.model.Poll;
 import io.swagger.client.model.Space;
@@ -40,6 +41,18 @@ public class GroupApi {
         for (JsonObject group : StubStore.list("groups", JsonObject.class)) {
             if (contains(group.getAsJsonArray("members"), email)) {
                 out.add(GSON.fromJson(group, GroupList.class));
+            }
+        }
+        return out;
+    }
+
+    /** The caller's groups with their members. */
+    public List<GroupDetails> getGroupMembers() throws ApiException {
+        String email = apiClient.currentUserEmail();
+        List<GroupDetails> out = new ArrayList<>();
+        for (JsonObject group : StubStore.list("groups", JsonObject.class)) {
+            if (contains(group.getAsJsonArray("members"), email)) {
+                out.add(GSON.fromJson(group, GroupDetails.class));
             }
         }
         return out;
