@@ -7,9 +7,12 @@ package io.swagger.client.api;
 import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
 import io.swagger.client.StubStore;
+import io.swagger.client.model.OrgProfile;
 import io.swagger.client.model.Profile;
+import io.swagger.client.model.ProfilePage;
 
 import java.util.List;
+import java.util.Set;
 
 public class ProfilesApi {
     static final String PROFILES = "profiles";
@@ -34,6 +37,30 @@ public class ProfilesApi {
         profiles.set(indexOf(profiles, email), body);
         StubStore.put(PROFILES, profiles);
         return body;
+    }
+
+    /**
+     * The profiles of the members of any of the given unit types or unit values (everyone when none
+     * is given), one page of them. The stand-in keeps no other filter.
+     */
+    public ProfilePage getUserProfile(OrgProfile body, Integer page, Integer size, String sortBy, String sortOrder,
+            String status, String f7, String f8, String f9, String f10, String f11, String type, String f13,
+            String f14, String f15, String f16, String f17) throws ApiException {
+        apiClient.currentUserEmail();
+        List<Profile> profiles = StubStore.list(PROFILES, Profile.class);
+        if (!body.getUnitTypeIds().isEmpty() || !body.getUnitValuesIds().isEmpty()) {
+            Set<String> members = OrganizationStructureApi.members(body.getUnitTypeIds(), body.getUnitValuesIds());
+            profiles.removeIf(profile -> !members.contains(profile.getEmail()));
+        }
+        return new ProfilePage(OrganizationStructureApi.page(profiles, page, size));
+    }
+
+    /** The profiles whose name or email contains query, ignoring case. */
+    public List<Profile> searchProfiles(String query, String type) throws ApiException {
+        apiClient.currentUserEmail();
+        List<Profile> profiles = StubStore.list(PROFILES, Profile.class);
+        profiles.removeIf(profile -> !(profile.getFullName() + " " + profile.getEmail()).toLowerCase().contains(query.toLowerCase()));
+        return profiles;
     }
 
     static Profile profileOf(String email) throws ApiException {
