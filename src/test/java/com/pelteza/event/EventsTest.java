@@ -72,7 +72,8 @@ public class EventsTest {
     public void createsAnEventAfterTheChecksAndThePicker() {
         EventCreateActivity form = Robolectric.buildActivity(EventCreateActivity.class).setup().get();
         TestSupport.finishRequests();
-        next(form, "Please enter the Title");
+        shadowOf(form).clickMenuItem(R.id.action_next);
+        assertEquals("Required", ((EditText) form.findViewById(R.id.title)).getError().toString());
         fill(form, "Picnic", "Park", "0", "12.5", "Food and games");
         next(form, "Please choose the event type");
 
