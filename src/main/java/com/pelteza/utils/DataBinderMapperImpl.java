@@ -8,6 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelteza.utils.databinding.ActivitySelectUsersBindingImpl;
+import com.pelteza.utils.databinding.ListItemSelectGroupBindingImpl;
+import com.pelteza.utils.databinding.ListItemSelectIndividualBindingImpl;
+import com.pelteza.utils.databinding.ListItemSelectTeamBindingImpl;
+import com.pelteza.utils.databinding.ListItemSelectedUserBindingImpl;
 import com.pelteza.utils.databinding.RecyclerviewBindingActivityBindingImpl;
 import com.pelteza.utils.databinding.RecyclerviewbindingBindingImpl;
 import com.pelteza.utils.databinding.RecyclerviewbindingFastScrollerActivityBindingImpl;
@@ -32,7 +37,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBAR = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ACTIVITYSELECTUSERS = 6;
+
+  private static final int LAYOUT_LISTITEMSELECTGROUP = 7;
+
+  private static final int LAYOUT_LISTITEMSELECTINDIVIDUAL = 8;
+
+  private static final int LAYOUT_LISTITEMSELECTTEAM = 9;
+
+  private static final int LAYOUT_LISTITEMSELECTEDUSER = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.recyclerview_binding_activity, LAYOUT_RECYCLERVIEWBINDINGACTIVITY);
@@ -40,6 +55,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.recyclerviewbinding_fast_scroller_activity, LAYOUT_RECYCLERVIEWBINDINGFASTSCROLLERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.stub, LAYOUT_STUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.toolbar, LAYOUT_TOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.activity_select_users, LAYOUT_ACTIVITYSELECTUSERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.list_item_select_group, LAYOUT_LISTITEMSELECTGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.list_item_select_individual, LAYOUT_LISTITEMSELECTINDIVIDUAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.list_item_select_team, LAYOUT_LISTITEMSELECTTEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.list_item_selected_user, LAYOUT_LISTITEMSELECTEDUSER);
   }
 
   @Override
@@ -80,6 +100,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTUSERS: {
+          if ("layout/activity_select_users_0".equals(tag)) {
+            return new ActivitySelectUsersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_users is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMSELECTGROUP: {
+          if ("layout/list_item_select_group_0".equals(tag)) {
+            return new ListItemSelectGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_select_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMSELECTINDIVIDUAL: {
+          if ("layout/list_item_select_individual_0".equals(tag)) {
+            return new ListItemSelectIndividualBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_select_individual is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMSELECTTEAM: {
+          if ("layout/list_item_select_team_0".equals(tag)) {
+            return new ListItemSelectTeamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_select_team is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMSELECTEDUSER: {
+          if ("layout/list_item_selected_user_0".equals(tag)) {
+            return new ListItemSelectedUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_selected_user is invalid. Received: " + tag);
         }
       }
     }
@@ -124,19 +174,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(21, "fastScroller");
+      sKeys.put(32, "group");
       sKeys.put(44, "list");
+      sKeys.put(46, "map");
       sKeys.put(60, "presenter");
+      sKeys.put(61, "profile");
       sKeys.put(105, "view");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/recyclerview_binding_activity_0", com.pelteza.utils.R.layout.recyclerview_binding_activity);
@@ -144,6 +197,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recyclerviewbinding_fast_scroller_activity_0", com.pelteza.utils.R.layout.recyclerviewbinding_fast_scroller_activity);
       sKeys.put("layout/stub_0", com.pelteza.utils.R.layout.stub);
       sKeys.put("layout/toolbar_0", com.pelteza.utils.R.layout.toolbar);
+      sKeys.put("layout/activity_select_users_0", com.pelteza.utils.R.layout.activity_select_users);
+      sKeys.put("layout/list_item_select_group_0", com.pelteza.utils.R.layout.list_item_select_group);
+      sKeys.put("layout/list_item_select_individual_0", com.pelteza.utils.R.layout.list_item_select_individual);
+      sKeys.put("layout/list_item_select_team_0", com.pelteza.utils.R.layout.list_item_select_team);
+      sKeys.put("layout/list_item_selected_user_0", com.pelteza.utils.R.layout.list_item_selected_user);
     }
   }
 }

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.nex3z.flowlayout.FlowLayout;
 import com.pelteza.testing.TestSupport;
+import com.pelteza.utils.adapter.SectionsPagerAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,7 +87,8 @@ public class DirectoryTest {
         FlowLayout departments = (FlowLayout) ((ViewGroup) groups.getChildAt(0)).getChildAt(1);
         departments.getChildAt(1).performClick();
         assertTrue(departments.getChildAt(1).isActivated());
-        assertEquals("Apply (1)", shadowOf(filter).getOptionsMenu().findItem(R.id.action_apply).getTitle().toString());
+        Toolbar toolbar = filter.findViewById(R.id.toolbar);
+        assertEquals("Apply (1)", toolbar.getMenu().findItem(R.id.action_apply).getTitle().toString());
 
         shadowOf(filter).clickMenuItem(R.id.action_apply);
         directory.onActivityResult(16, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
@@ -117,7 +119,7 @@ public class DirectoryTest {
     private List<View> rows(ViewPager pager, int page) {
         pager.setCurrentItem(page);
         TestSupport.finishRequests();
-        RecyclerView list = (RecyclerView) ((ViewGroup) pager.getChildAt(page)).findViewById(R.id.recyclerView);
+        RecyclerView list = ((SectionsPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.recyclerView);
         layout(list);
         return children(list);
     }

@@ -116,6 +116,7 @@ public class EventsTest {
 
         shadowOf(form).clickMenuItem(R.id.action_next);
         TestSupport.finishRequests();
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(List.of("bob@x.org"), picker.getStringArrayListExtra(SelectUsersActivity.PARAM_SELECT_USER));
         pick(form, picker, 1);

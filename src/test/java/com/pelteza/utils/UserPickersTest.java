@@ -116,7 +116,7 @@ public class UserPickersTest {
     private static List<View> rows(ViewPager pager, int page) {
         pager.setCurrentItem(page);
         TestSupport.finishRequests();
-        RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = ((com.pelteza.utils.adapter.SectionsPagerAdapter) pager.getAdapter()).getItem(page).getView().findViewById(R.id.recyclerView);
         layout(list);
         List<View> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -3,15 +3,16 @@ package com.pelteza.utils.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages of titled fragments, in the order they are added.
+ * Pages of titled fragments, in the order they are added. A new adapter on the same fragment
+ * manager shows its own fragments (the old pages are removed, not kept for reuse).
  */
-public class SectionsPagerAdapter extends FragmentPagerAdapter {
+public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
     private final List<String> titles = new ArrayList<>();
     private final List<Fragment> fragments = new ArrayList<>();
 

@@ -1,6 +1,8 @@
 package com.pelteza.utils.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -48,12 +50,23 @@ public class SystemUtils {
                 || "sdk".equals(Build.PRODUCT);
     }
 
+    /**
+     * The activity's title as well: once created, the activity puts its title back on the toolbar
+     * that is its action bar.
+     */
     public static void setActionBarTitle(Toolbar toolbar, String title) {
         toolbar.setTitle(title);
+        Context context = toolbar.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            ((Activity) context).setTitle(title);
+        }
     }
 
     public static void setActionBarTitle(Toolbar toolbar, String title, String subtitle) {
-        toolbar.setTitle(title);
+        setActionBarTitle(toolbar, title);
         toolbar.setSubtitle(subtitle);
     }
 
