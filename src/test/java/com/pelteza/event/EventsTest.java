@@ -44,7 +44,7 @@ public class EventsTest {
                 + "{\"email\":\"bob@x.org\",\"fullName\":\"Bob Stone\"},{\"email\":\"cid@x.org\",\"fullName\":\"Cid Moss\"}],"
                 + "\"events\":[{\"id\":1,\"title\":\"Launch\",\"typeId\":\"2\",\"startTime\":\"2030-01-10 09:00:00\",\"endTime\":\"2030-01-10 10:00:00\","
                 + "\"venue\":\"Hall\",\"description\":\"Demo\",\"totalCost\":10.0,\"maxParticipantsCount\":5,\"organizer\":\"ann@x.org\",\"attendance\":[\"bob@x.org\"]}],"
-                + "\"eventResponses\":[{\"eventId\":\"1\",\"username\":\"bob@x.org\",\"status\":\"going\"}]}");
+                + "\"eventTypes\":" + TYPES + ",\"eventResponses\":[{\"eventId\":\"1\",\"username\":\"bob@x.org\",\"status\":\"going\"}]}");
         TestSupport.signIn("ann@x.org");
     }
 
@@ -70,6 +70,7 @@ public class EventsTest {
 
     @Test
     public void createsAnEventAfterTheChecksAndThePicker() {
+        StubStore.put("eventTypes", List.of());
         EventCreateActivity form = Robolectric.buildActivity(EventCreateActivity.class).setup().get();
         TestSupport.finishRequests();
         shadowOf(form).clickMenuItem(R.id.action_next);
@@ -116,7 +117,6 @@ public class EventsTest {
 
         shadowOf(form).clickMenuItem(R.id.action_next);
         TestSupport.finishRequests();
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(List.of("bob@x.org"), picker.getStringArrayListExtra(SelectUsersActivity.PARAM_SELECT_USER));
         pick(form, picker, 1);
@@ -128,8 +128,7 @@ public class EventsTest {
 
     /** Picks the row at index of the picker's Individual tab, taps Done and hands the result back. */
     private static void pick(EventCreateActivity form, Intent intent, int index) {
-        SelectUsersActivity picker = Robolectric.buildActivity(SelectUsersActivity.class, intent).setup().get();
-        TestSupport.finishRequests();
+        SelectUsersActivity picker = TestSupport.startAnswersLater(SelectUsersActivity.class, intent);
         RecyclerView people = ((ViewPager) picker.findViewById(R.id.viewPager)).findViewById(R.id.recyclerView);
         layout(people);
         people.getChildAt(index).performClick();

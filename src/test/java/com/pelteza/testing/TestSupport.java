@@ -2,10 +2,13 @@ package com.pelteza.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.pelteza.utils.SessionManager;
@@ -75,5 +78,18 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Starts the activity while the server stand-in holds back its answers, as a real server would
+     * until the first frame (and the options menu) is up, then lets its requests finish.
+     */
+    public static <T extends Activity> T startAnswersLater(Class<T> type, Intent intent) {
+        T activity;
+        synchronized (StubStore.class) {
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+        }
+        finishRequests();
+        return activity;
     }
 }

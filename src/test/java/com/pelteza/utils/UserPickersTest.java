@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,9 +47,8 @@ public class UserPickersTest {
 
     @Test
     public void picksSeveralUsersByPersonTeamAndGroup() {
-        SelectUsersActivity picker = Robolectric.buildActivity(SelectUsersActivity.class,
-                new Intent().putExtra(SelectUsersActivity.PARAM_SELECT_GROUP, true)).setup().get();
-        TestSupport.finishRequests();
+        SelectUsersActivity picker = TestSupport.startAnswersLater(SelectUsersActivity.class,
+                new Intent().putExtra(SelectUsersActivity.PARAM_SELECT_GROUP, true));
         ViewPager pager = picker.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("Groups", pager.getAdapter().getPageTitle(2).toString());
@@ -67,7 +67,7 @@ public class UserPickersTest {
         assertEquals(List.of("Cid Moss", "Dan Hill"), chipNames(chips));
         assertEquals("2 / 3 selected", total.getText().toString());
 
-        SearchView search = (SearchView) shadowOf(picker).getOptionsMenu().findItem(R.id.action_search).getActionView();
+        SearchView search = (SearchView) ((Toolbar) picker.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("bo", false);
         assertEquals(1, rows(pager, 0).size());
         rows(pager, 0).get(0).performClick();
@@ -79,10 +79,9 @@ public class UserPickersTest {
 
     @Test
     public void mandatoryPickStopsAtTheMaximum() {
-        SelectUsersActivity picker = Robolectric.buildActivity(SelectUsersActivity.class, new Intent()
+        SelectUsersActivity picker = TestSupport.startAnswersLater(SelectUsersActivity.class, new Intent()
                 .putExtra(SelectUsersActivity.PARAM_MAXIMUM_SIZE, 1).putExtra(SelectUsersActivity.PARAM_MANDATORY, true)
-                .putExtra(SelectUsersActivity.PARAM_MENU_NEXT, true)).setup().get();
-        TestSupport.finishRequests();
+                .putExtra(SelectUsersActivity.PARAM_MENU_NEXT, true));
         assertEquals(View.GONE, picker.findViewById(R.id.select_all_text).getVisibility());
         shadowOf(picker).clickMenuItem(R.id.action_next);
         assertEquals("Please select an individual", ShadowToast.getTextOfLatestToast());
@@ -101,12 +100,12 @@ public class UserPickersTest {
         shadowOf(picker).clickMenuItem(R.id.action_next);
         assertEquals("Please select an individual", ShadowToast.getTextOfLatestToast());
 
-        SearchView search = (SearchView) shadowOf(picker).getOptionsMenu().findItem(R.id.action_search).getActionView();
+        SearchView search = (SearchView) ((Toolbar) picker.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("ci", false);
         RecyclerView list = picker.findViewById(R.id.recyclerView);
         layout(list);
-        assertEquals(1, list.getChildCount());
-        list.getChildAt(0).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(picker).clickMenuItem(R.id.action_next);
 
         Profile chosen = new Gson().fromJson(shadowOf(picker).getResultIntent().getStringExtra(SelectUserActivity.KEY_SELECTED_PROFILE), Profile.class);
