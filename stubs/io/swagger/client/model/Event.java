@@ -37,10 +37,6 @@ public class Event {
         return type;
     }
 
-    public String getTypeId() {
-        return typeId;
-    }
-
     public void setTypeId(String typeId) {
         this.typeId = typeId;
     }
@@ -117,16 +113,8 @@ public class Event {
         this.bannerUrl = bannerUrl;
     }
 
-    public List<String> getAttendance() {
-        return attendance;
-    }
-
     public void setAttendance(List<String> attendance) {
         this.attendance = attendance;
-    }
-
-    public Boolean getIsPublic() {
-        return isPublic;
     }
 
     public void setIsPublic(Boolean isPublic) {
