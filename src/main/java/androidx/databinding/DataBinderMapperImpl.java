@@ -24,9 +24,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelteza.announcement.DataBinderMapperImpl());
     addMapper(new com.pelteza.auction.DataBinderMapperImpl());
     addMapper(new com.pelteza.filerepository.DataBinderMapperImpl());
+    addMapper(new com.pelteza.goal.DataBinderMapperImpl());
     addMapper(new com.pelteza.reportissue.DataBinderMapperImpl());
     addMapper(new com.pelteza.game.DataBinderMapperImpl());
     addMapper(new com.pelteza.stepathon.DataBinderMapperImpl());
+    addMapper(new com.pelteza.rewards.DataBinderMapperImpl());
     addMapper(new com.pelteza.utils.DataBinderMapperImpl());
     addMapper(new com.pelteza.groups.DataBinderMapperImpl());
     addMapper(new AppLayouts());
