@@ -65,6 +65,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(com.pelteza.android.R.layout.dialog_congratulation, "dialog_congratulation", com.pelteza.android.databinding.DialogCongratulationBindingImpl::new);
       put(com.pelteza.android.R.layout.activity_quest_upload_attachment, "activity_quest_upload_attachment", com.pelteza.android.databinding.ActivityQuestUploadAttachmentBindingImpl::new);
       put(com.pelteza.android.R.layout.list_item_spaces, "list_item_spaces", com.pelteza.android.databinding.ListItemSpacesBindingImpl::new);
+      put(com.pelteza.android.R.layout.list_item_language, "list_item_language", com.pelteza.android.databinding.ListItemLanguageBindingImpl::new);
+      put(com.pelteza.android.R.layout.activity_profile, "activity_profile", com.pelteza.android.databinding.ActivityProfileBindingImpl::new);
+      put(com.pelteza.android.R.layout.activity_profile_update, "activity_profile_update", com.pelteza.android.databinding.ActivityProfileUpdateBindingImpl::new);
+      put(com.pelteza.android.R.layout.fragment_about, "fragment_about", com.pelteza.android.databinding.FragmentAboutBindingImpl::new);
     }
 
     @Override

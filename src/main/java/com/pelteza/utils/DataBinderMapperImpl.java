@@ -13,6 +13,7 @@ import com.pelteza.utils.databinding.ListItemSelectGroupBindingImpl;
 import com.pelteza.utils.databinding.ListItemSelectIndividualBindingImpl;
 import com.pelteza.utils.databinding.ListItemSelectTeamBindingImpl;
 import com.pelteza.utils.databinding.ListItemSelectedUserBindingImpl;
+import com.pelteza.utils.databinding.ActivityProfileInfoBindingImpl;
 import com.pelteza.utils.databinding.RecyclerviewBindingActivityBindingImpl;
 import com.pelteza.utils.databinding.RecyclerviewbindingBindingImpl;
 import com.pelteza.utils.databinding.RecyclerviewbindingFastScrollerActivityBindingImpl;
@@ -47,7 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMSELECTEDUSER = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_ACTIVITYPROFILEINFO = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.recyclerview_binding_activity, LAYOUT_RECYCLERVIEWBINDINGACTIVITY);
@@ -60,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.list_item_select_individual, LAYOUT_LISTITEMSELECTINDIVIDUAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.list_item_select_team, LAYOUT_LISTITEMSELECTTEAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.list_item_selected_user, LAYOUT_LISTITEMSELECTEDUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelteza.utils.R.layout.activity_profile_info, LAYOUT_ACTIVITYPROFILEINFO);
   }
 
   @Override
@@ -131,6 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_selected_user is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPROFILEINFO: {
+          if ("layout/activity_profile_info_0".equals(tag)) {
+            return new ActivityProfileInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile_info is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -174,10 +184,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(2, "achievement");
       sKeys.put(21, "fastScroller");
       sKeys.put(32, "group");
       sKeys.put(44, "list");
@@ -189,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/recyclerview_binding_activity_0", com.pelteza.utils.R.layout.recyclerview_binding_activity);
@@ -202,6 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_select_individual_0", com.pelteza.utils.R.layout.list_item_select_individual);
       sKeys.put("layout/list_item_select_team_0", com.pelteza.utils.R.layout.list_item_select_team);
       sKeys.put("layout/list_item_selected_user_0", com.pelteza.utils.R.layout.list_item_selected_user);
+      sKeys.put("layout/activity_profile_info_0", com.pelteza.utils.R.layout.activity_profile_info);
     }
   }
 }

@@ -39,4 +39,9 @@ public class UserManager {
         UserSetting setting = new SessionManager(context).getUserSetting();
         return setting == null ? null : setting.getPointsType();
     }
+
+    /** Shows the profile of the user with that email. */
+    public static void openProfile(Context context, String email) {
+        context.startActivity(new Intent(context, ProfileInfoActivity.class).putExtra(ProfileInfoActivity.EXTRA_EMAIL, email));
+    }
 }
