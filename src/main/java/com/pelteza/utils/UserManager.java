@@ -13,15 +13,6 @@ import io.swagger.client.model.UserSetting;
  * The signed-in user, as the session holds it.
  */
 public class UserManager {
-    /** The screen of another user's profile; it reads the user's email from PARAM_EMAIL. */
-    public static final String PROFILE_INFO_ACTIVITY = "com.pelteza.utils.ProfileInfoActivity";
-    public static final String PARAM_EMAIL = "email";
-
-    /** Opens the profile screen of the user with that email. */
-    public static void openProfile(Context context, String email) {
-        context.startActivity(new Intent().setClassName(context, PROFILE_INFO_ACTIVITY).putExtra(PARAM_EMAIL, email));
-    }
-
     public static Profile getProfile(Context context) {
         return new SessionManager(context).getProfile();
     }
