@@ -15,6 +15,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     // Until com.pelteza.android.DataBinderMapperImpl compiles, the module mappers are added here.
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.pelteza.directory.DataBinderMapperImpl());
+    addMapper(new com.pelteza.event.DataBinderMapperImpl());
     addMapper(new com.pelteza.quiz.DataBinderMapperImpl());
     addMapper(new com.pelteza.survey.DataBinderMapperImpl());
     addMapper(new com.pelteza.survey360.DataBinderMapperImpl());
