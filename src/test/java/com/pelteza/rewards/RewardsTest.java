@@ -58,6 +58,7 @@ public class RewardsTest {
 
     private Fragment page(View tabsView, int position) {
         ViewPager pager = tabsView.findViewById(R.id.viewpager);
+        Views.await(() -> pager.getAdapter() != null);
         pager.setCurrentItem(position, false);
         TestSupport.finishRequests();
         return ((Fragment) activity.getSupportFragmentManager().getFragments().get(0)).getChildFragmentManager()
@@ -86,6 +87,7 @@ public class RewardsTest {
     public void badgesHaveAnAllTabAndOneTabPerCategory() {
         View view = show(BadgesFragment.newInstance());
         ViewPager pager = view.findViewById(R.id.viewpager);
+        Views.await(() -> pager.getAdapter() != null);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("ALL", pager.getAdapter().getPageTitle(0));
         assertEquals(List.of("First idea", "Helping hand", "Bright spark"), Views.texts(page(view, 0).getView()));

@@ -11,18 +11,23 @@ import com.pelteza.testing.TestSupport;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** What the rewards tests read off the screen. */
 final class Views {
     private Views() {
     }
 
-    /** finishRequests can return before a just-started request's thread runs: wait for the rows. */
-    static void awaitRows(RecyclerView list) {
+    /** finishRequests can return before a just-started request's thread runs: wait for its result. */
+    static void await(BooleanSupplier shown) {
         long deadline = System.currentTimeMillis() + 5000;
-        while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < deadline) {
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < deadline) {
             TestSupport.finishRequests();
         }
+    }
+
+    static void awaitRows(RecyclerView list) {
+        await(() -> list.getAdapter().getItemCount() > 0);
     }
 
     static RecyclerView layout(RecyclerView list) {
