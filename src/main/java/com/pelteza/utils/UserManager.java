@@ -13,6 +13,7 @@ import io.swagger.client.model.UserSetting;
  * The signed-in user, as the session holds it.
  */
 public class UserManager {
+
     public static Profile getProfile(Context context) {
         return new SessionManager(context).getProfile();
     }
