@@ -27,6 +27,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
     private AppCompatActivity activity;
+    private Fragment shown;
 
     @Before
     public void setUp() {
@@ -51,6 +52,7 @@ public class RewardsTest {
     }
 
     private View show(Fragment fragment) {
+        shown = fragment;
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         TestSupport.finishRequests();
         return fragment.getView();
@@ -60,9 +62,9 @@ public class RewardsTest {
         ViewPager pager = tabsView.findViewById(R.id.viewpager);
         Views.await(() -> pager.getAdapter() != null);
         pager.setCurrentItem(position, false);
-        TestSupport.finishRequests();
-        return ((Fragment) activity.getSupportFragmentManager().getFragments().get(0)).getChildFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
+        String tag = "android:switcher:" + R.id.viewpager + ":" + position;
+        Views.await(() -> shown.getChildFragmentManager().findFragmentByTag(tag) != null);
+        return shown.getChildFragmentManager().findFragmentByTag(tag);
     }
 
     @Test
