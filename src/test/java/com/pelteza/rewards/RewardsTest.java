@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelteza.rewards.history.RewardHistoryListFragment;
 import com.pelteza.testing.TestSupport;
 import com.pelteza.utils.ProfileInfoActivity;
+import com.pelteza.utils.adapter.SectionsPagerAdapter;
 import com.pelteza.utils.utils.IntentUtils;
 
 import org.junit.Before;
@@ -58,13 +59,22 @@ public class RewardsTest {
         return fragment.getView();
     }
 
+    /** The page's fragment once the pager shows it (badge pages are found by category). */
     private Fragment page(View tabsView, int position) {
         ViewPager pager = tabsView.findViewById(R.id.viewpager);
         Views.await(() -> pager.getAdapter() != null);
         pager.setCurrentItem(position, false);
-        String tag = "android:switcher:" + R.id.viewpager + ":" + position;
-        Views.await(() -> shown.getChildFragmentManager().findFragmentByTag(tag) != null);
-        return shown.getChildFragmentManager().findFragmentByTag(tag);
+        TestSupport.finishRequests();
+        if (pager.getAdapter() instanceof SectionsPagerAdapter) {
+            return ((SectionsPagerAdapter) pager.getAdapter()).getItem(position);
+        }
+        String category = position == 0 ? "All" : pager.getAdapter().getPageTitle(position).toString();
+        for (Fragment fragment : shown.getChildFragmentManager().getFragments()) {
+            if (category.equalsIgnoreCase(fragment.getArguments().getString("category"))) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     @Test
