@@ -33,7 +33,7 @@ public class GiveRewardPointsActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SystemUtils.setActionBarTitle(toolbar, getString(R.string.reward_toolbar_points_title));
-        final UserBudget userBudget = new Gson().fromJson(getIntent().getStringExtra("userBudget"), UserBudget.class);
+        final UserBudget userBudget = new Gson().fromJson(getIntent().getStringExtra(GiveRewardNewActivity.PARAM_USER_BUDGET), UserBudget.class);
         RewardAccess reward = new Gson().fromJson(getIntent().getStringExtra("RewardCategory"), RewardAccess.class);
         ((TextView) findViewById(R.id.reward_name)).setText(reward.getName());
         final EditText points = (EditText) findViewById(R.id.points);
