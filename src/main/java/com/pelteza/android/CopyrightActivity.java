@@ -41,7 +41,7 @@ public class CopyrightActivity extends BaseActivity {
 
             @Override
             protected void onResultSuccess() {
-                startActivity(new Intent().setClassName(CopyrightActivity.this, "com.pelteza.android.MainActivity"));
+                startActivity(new Intent(CopyrightActivity.this, MainActivity.class));
                 finish();
             }
         });

@@ -63,7 +63,7 @@ public class SignInActivity extends BaseActivity {
     }
 
     private void openMain() {
-        startActivity(new Intent().setClassName(this, "com.pelteza.android.MainActivity"));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 }

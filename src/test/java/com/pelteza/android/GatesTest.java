@@ -41,7 +41,7 @@ public class GatesTest {
     }
 
     private static void goesOnToMain(Activity activity) {
-        assertEquals("com.pelteza.android.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 

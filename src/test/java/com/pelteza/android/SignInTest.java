@@ -37,7 +37,7 @@ public class SignInTest {
     public void signsInFillsTheSessionAndOpensTheMainScreen() {
         SignInActivity activity = signIn("pw");
 
-        assertEquals("com.pelteza.android.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         SessionManager session = new SessionManager(activity);
         assertEquals("ann@x.org", StubStore.emailForToken(session.getUserInfo().getAccessToken()));

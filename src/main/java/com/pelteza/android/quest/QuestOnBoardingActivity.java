@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelteza.android.MainActivity;
 import com.pelteza.android.R;
 import com.pelteza.android.databinding.ActivityQuestSlideOnBoardingBinding;
 import com.pelteza.android.databinding.ActivityQuestOnBoardingBinding;
@@ -97,7 +98,7 @@ public class QuestOnBoardingActivity extends BaseActivity {
 
             @Override
             protected void onResultSuccess() {
-                startActivity(new Intent().setClassName(QuestOnBoardingActivity.this, "com.pelteza.android.MainActivity"));
+                startActivity(new Intent(QuestOnBoardingActivity.this, MainActivity.class));
                 finish();
             }
         });

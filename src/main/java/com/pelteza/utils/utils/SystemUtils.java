@@ -54,14 +54,22 @@ public class SystemUtils {
      * The activity's title as well: once created, the activity puts its title back on the toolbar
      * that is its action bar.
      */
+    private static boolean settingTitle;
+
     public static void setActionBarTitle(Toolbar toolbar, String title) {
         toolbar.setTitle(title);
         Context context = toolbar.getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        if (context instanceof Activity) {
-            ((Activity) context).setTitle(title);
+        // An activity whose setTitle comes back here (MainActivity's) must not loop.
+        if (context instanceof Activity && !settingTitle) {
+            settingTitle = true;
+            try {
+                ((Activity) context).setTitle(title);
+            } finally {
+                settingTitle = false;
+            }
         }
     }
 
