@@ -55,6 +55,10 @@ public class SystemUtils {
      * that is its action bar.
      */
     public static void setActionBarTitle(Toolbar toolbar, String title) {
+        // MainActivity's setTitle comes back here: a title already shown ends the round.
+        if (android.text.TextUtils.equals(title, toolbar.getTitle())) {
+            return;
+        }
         toolbar.setTitle(title);
         Context context = toolbar.getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
