@@ -46,7 +46,7 @@ public class RewardBudgetApi {
 
     /**
      * Gives each recipient its points (and the reward) out of the caller's budget: the budget drops
-     * by the sum, each recipient's points history gains an entry. More than the balance: 400.
+     * by the sum, each recipient of points gains a points-history entry. More than the balance: 400.
      */
     public List<UserBudgetTransactionReward> createUserBudgetTransactionReward(List<UserBudgetTransactionReward> body) throws ApiException {
         List<UserBudget> budgets = StubStore.list(USER_BUDGETS, UserBudget.class);
@@ -66,7 +66,9 @@ public class RewardBudgetApi {
                     rewardName = access.getName();
                 }
             }
-            StubStore.add(POINTS_HISTORY, new UserPointsHistory(reward.getUserName(), rewardName, today, reward.getPoint()));
+            if (reward.getPoint() != null && reward.getPoint() > 0) {
+                StubStore.add(POINTS_HISTORY, new UserPointsHistory(reward.getUserName(), rewardName, today, reward.getPoint()));
+            }
         }
         budget.setBalance(budget.getBalance() - total);
         StubStore.put(USER_BUDGETS, budgets);
