@@ -54,22 +54,18 @@ public class SystemUtils {
      * The activity's title as well: once created, the activity puts its title back on the toolbar
      * that is its action bar.
      */
-    private static boolean settingTitle;
-
     public static void setActionBarTitle(Toolbar toolbar, String title) {
+        // MainActivity's setTitle comes back here: a title already shown ends the round.
+        if (android.text.TextUtils.equals(title, toolbar.getTitle())) {
+            return;
+        }
         toolbar.setTitle(title);
         Context context = toolbar.getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        // An activity whose setTitle comes back here (MainActivity's) must not loop.
-        if (context instanceof Activity && !settingTitle) {
-            settingTitle = true;
-            try {
-                ((Activity) context).setTitle(title);
-            } finally {
-                settingTitle = false;
-            }
+        if (context instanceof Activity) {
+            ((Activity) context).setTitle(title);
         }
     }
 
