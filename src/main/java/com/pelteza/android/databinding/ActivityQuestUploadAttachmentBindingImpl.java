@@ -27,18 +27,18 @@ public class ActivityQuestUploadAttachmentBindingImpl extends ActivityQuestUploa
                 new int[] {6},
                 new int[] {com.pelteza.android.R.layout.stub});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pelteza.android.R.id.scroll_view, 7);
+        sViewsWithIds.put(com.pelteza.Pelteza.R.id.scroll_view, 7);
         sViewsWithIds.put(com.pelteza.android.R.id.attachmentTitle, 8);
         sViewsWithIds.put(com.pelteza.android.R.id.attachmentSelectLayout, 9);
         sViewsWithIds.put(com.pelteza.android.R.id.attachAttachmentIcon, 10);
-        sViewsWithIds.put(com.pelteza.android.R.id.attachFileTextView, 11);
-        sViewsWithIds.put(com.pelteza.android.R.id.attachFileSize, 12);
-        sViewsWithIds.put(com.pelteza.android.R.id.removeAttachment, 13);
+        sViewsWithIds.put(com.pelteza.Pelteza.R.id.attachFileTextView, 11);
+        sViewsWithIds.put(com.pelteza.Pelteza.R.id.attachFileSize, 12);
+        sViewsWithIds.put(com.pelteza.Pelteza.R.id.removeAttachment, 13);
         sViewsWithIds.put(com.pelteza.android.R.id.questAttachmentCommentTitle, 14);
         sViewsWithIds.put(com.pelteza.android.R.id.notesTitleMandatory, 15);
-        sViewsWithIds.put(com.pelteza.android.R.id.questAttachmentComment, 16);
-        sViewsWithIds.put(com.pelteza.android.R.id.reviewerInfoMessage, 17);
-        sViewsWithIds.put(com.pelteza.android.R.id.submitButton, 18);
+        sViewsWithIds.put(com.pelteza.Pelteza.R.id.questAttachmentComment, 16);
+        sViewsWithIds.put(com.pelteza.Pelteza.R.id.reviewerInfoMessage, 17);
+        sViewsWithIds.put(com.pelteza.Pelteza.R.id.submitButton, 18);
     }
     // views
     @NonNull
