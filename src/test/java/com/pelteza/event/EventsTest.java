@@ -84,15 +84,15 @@ public class EventsTest {
         fill(form, "Picnic", "Park", "0", "12.5", "Food and games");
         next(form, "Maximum guests can't be less than 1");
         ((EditText) form.findViewById(R.id.maximum_guest_edit_text)).setText("");
+        EditText startDate = form.findViewById(R.id.start_date);
         EditText endDate = form.findViewById(R.id.end_date);
-        String end = endDate.getText().toString();
+        startDate.setText(day(1));
         endDate.setText(day(-1));
         next(form, "The end can't be before the start");
-        endDate.setText(end);
-        EditText startDate = form.findViewById(R.id.start_date);
+        endDate.setText(day(2));
         startDate.setText(day(-2));
         next(form, "The start time has already passed");
-        startDate.setText(end);
+        startDate.setText(day(1));
 
         shadowOf(form).clickMenuItem(R.id.action_next);
         TestSupport.finishRequests();

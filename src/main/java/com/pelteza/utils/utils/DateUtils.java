@@ -95,14 +95,11 @@ public class DateUtils {
         }
     }
 
-    /** The time up to the next half hour, seconds cleared: 10:12 gives 10:30, 10:30 stays. */
+    /** The next half hour after the time, seconds cleared: 10:12 gives 10:30, 10:30 gives 11:00. */
     public static Calendar addIntervalTimeInCalendar(Calendar calendar) {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        int rest = calendar.get(Calendar.MINUTE) % 30;
-        if (rest != 0) {
-            calendar.add(Calendar.MINUTE, 30 - rest);
-        }
+        calendar.add(Calendar.MINUTE, 30 - calendar.get(Calendar.MINUTE) % 30);
         return calendar;
     }
 
