@@ -22,6 +22,8 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +108,18 @@ public class AppStart {
             }
             case "menu":
                 return menu(arg);
+            case "drawer": {
+                List<View> views = new ArrayList<>();
+                collect(top().getWindow().getDecorView(), views);
+                for (View v : views) {
+                    if (v instanceof DrawerLayout) {
+                        ((DrawerLayout) v).openDrawer(GravityCompat.START, false);
+                        shadowOf(Looper.getMainLooper()).idle();
+                        return arg.isEmpty() || tap(arg);
+                    }
+                }
+                return false;
+            }
             case "up":
                 return top().onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home));
             case "back":
@@ -123,7 +137,7 @@ public class AppStart {
                 shot(arg.isEmpty() ? "screen.png" : arg);
                 return true;
             default:
-                System.out.println("commands: tap TEXT|ID, type ID TEXT, menu TITLE, up, back, screen, shot [FILE]");
+                System.out.println("commands: tap TEXT|ID, type ID TEXT, drawer [TITLE], menu TITLE, up, back, screen, shot [FILE]");
                 return false;
         }
     }
@@ -132,7 +146,7 @@ public class AppStart {
     private boolean tap(String what) {
         View view = find(what);
         if (view == null) {
-            return false;
+            return tapRow(what);
         }
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getParent() instanceof AdapterView) {
@@ -145,6 +159,28 @@ public class AppStart {
             }
         }
         return view.performClick();
+    }
+
+    /** Picks the row with that text of a list, also a row scrolled out of sight. */
+    private boolean tapRow(String text) {
+        List<View> views = new ArrayList<>();
+        collect(top().getWindow().getDecorView(), views);
+        for (View v : views) {
+            if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) {
+                AdapterView<?> list = (AdapterView<?>) v;
+                for (int i = 0; i < list.getCount(); i++) {
+                    View row = list.getAdapter().getView(i, null, (ViewGroup) list);
+                    List<View> cells = new ArrayList<>();
+                    collect(row, cells);
+                    for (View cell : cells) {
+                        if (cell instanceof TextView && ((TextView) cell).getText().toString().trim().equalsIgnoreCase(text.trim())) {
+                            return list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                        }
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** A popup menu's item if one shows, else the toolbar's options menu item with that title. */
