@@ -289,6 +289,9 @@ public class AppStart {
         }
         String id = idName(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (v instanceof TextView && ((TextView) v).getError() != null) {
+            text += " (error: " + ((TextView) v).getError() + ")";
+        }
         if (id != null || !text.isEmpty()) {
             System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + (id == null ? "" : " #" + id)
                     + (text.isEmpty() ? "" : " \"" + text.replace('\n', ' ') + "\""));
