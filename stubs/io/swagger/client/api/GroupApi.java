@@ -20,7 +20,7 @@ import io.swagger.client.model.Poll;
 import io.swagger.client.model.Space;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 public class GroupApi {
@@ -68,7 +68,8 @@ public class GroupApi {
     public List<Feed> getFeeds() throws ApiException {
         apiClient.currentUserEmail();
         List<Feed> feeds = StubStore.list("feeds", Feed.class);
-        Collections.reverse(feeds);
+        // Server dates ("yyyy-MM-dd HH:mm:ss") sort as text.
+        feeds.sort(Comparator.comparing(Feed::getCreatedDate, Comparator.nullsLast(Comparator.reverseOrder())));
         return feeds;
     }
 

@@ -650,7 +650,7 @@ public class MainActivity extends BaseActivity implements SpacesFragment.OnSpace
             @Override
             public void onResultSuccess() {
                 changeFragment(ChangePasswordFragment.newInstance(getString(R.string.change_password_url, BuildUtils.getIdpUrl(MainActivity.this),
-                        Base64.encodeToString(session.getUserInfo().getAccessToken().getBytes(),Base64.NO_WRAP))), title);
+                        Base64.encodeToString(session.getUserInfo().getAccessToken().getBytes(),Base64.DEFAULT))), title);
             }
 
             @Override

@@ -18,6 +18,7 @@ import io.swagger.client.model.UserSetting;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -82,8 +83,14 @@ public class SessionManager {
         return read(KEY_ACCESS_CONTROL_LIST, new TypeToken<Map<String, Boolean>>() { }.getType());
     }
 
-    /** A new list each call: callers remove seen features and save it back with saveObject. */
+    /**
+     * A new list each call: callers remove seen features and save it back with saveObject. The
+     * app's new features (setting new_features) are stored once, when the session holds no list.
+     */
     public List<String> getNewFeatureList() {
+        if (!pref.contains(KEY_NEW_FEATURE_LIST)) {
+            saveObject(KEY_NEW_FEATURE_LIST, Arrays.asList(context.getResources().getStringArray(R.array.new_features)));
+        }
         List<String> list = read(KEY_NEW_FEATURE_LIST, new TypeToken<ArrayList<String>>() { }.getType());
         return list == null ? new ArrayList<>() : list;
     }

@@ -152,6 +152,7 @@ public class MainScreenTest {
     @Test
     public void theHeaderShowsTheProfileAndTheToolbarTheUnreadNotifications() {
         MainActivity activity = start();
+        assertEquals("News feed", activity.toolbar.getTitle().toString());
         ListView list = activity.findViewById(R.id.drawer_list);
         View header = list.getAdapter().getView(0, null, list);
         assertEquals("Ann Lee", textOf(header, "Ann Lee"));
@@ -192,7 +193,7 @@ public class MainScreenTest {
         assertEquals("ann@x.org", StubStore.emailForToken(token));
         assertTrue(shown(activity) instanceof ChangePasswordFragment);
         WebView page = shown(activity).getView().findViewById(R.id.webview);
-        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("token=" + Base64.encodeToString(token.getBytes(), Base64.NO_WRAP)));
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("token=" + Base64.encodeToString(token.getBytes(), Base64.DEFAULT)));
     }
 
     @Test

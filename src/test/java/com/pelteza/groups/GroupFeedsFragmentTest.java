@@ -73,7 +73,7 @@ public class GroupFeedsFragmentTest {
     public void listsThePostsNewestFirstAndFollowsRefreshDeleteAndUpdate() {
         TestSupport.loadData("{\"profiles\":[{\"email\":\"ann@x.org\",\"fullName\":\"Ann\"}],\"feeds\":["
                 + "{\"id\":1,\"userName\":\"Raj\",\"message\":\"Old news\",\"createdDate\":\"2026-12-14 10:00:00\"},"
-                + "{\"id\":2,\"userName\":\"Mia\",\"message\":\"Lunch?\",\"pollOptions\":[\"Pizza\",\"Noodles\"]}]}");
+                + "{\"id\":2,\"userName\":\"Mia\",\"message\":\"Lunch?\",\"createdDate\":\"2026-12-15 12:00:00\",\"pollOptions\":[\"Pizza\",\"Noodles\"]}]}");
         TestSupport.signIn("ann@x.org");
         GroupFeedsFragment fragment = GroupFeedsFragment.newInstance();
         RecyclerView list = show(fragment);
@@ -83,7 +83,7 @@ public class GroupFeedsFragmentTest {
         assertTrue(texts(list.getChildAt(0)).contains("Lunch?|Pizza\nNoodles|"));
         assertTrue(texts(list.getChildAt(1)).contains("Raj|"));
 
-        StubStore.add("feeds", new Gson().fromJson("{\"id\":3,\"userName\":\"Ann\",\"message\":\"Fresh\"}", Feed.class));
+        StubStore.add("feeds", new Gson().fromJson("{\"id\":3,\"userName\":\"Ann\",\"message\":\"Fresh\",\"createdDate\":\"2026-12-16 09:00:00\"}", Feed.class));
         fragment.onRefresh();
         TestSupport.finishRequests();
         list = layout(fragment);

@@ -55,6 +55,12 @@ public class RedemptionTest {
 
     @Test
     public void storeShowsMyPointsAndItsSectionsAndOpensMyHistory() {
+        // The store scrolls as a whole: every row of its lists is laid out, also those below the screen.
+        View store = activity.findViewById(android.R.id.content);
+        store.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        store.layout(0, 0, 320, 470);
+        RecyclerView popular = activity.findViewById(R.id.popularItemRecyclerView);
+        assertEquals(3, popular.getChildCount());
         // 700 earned less 200 redeemed
         assertTrue(Views.texts(activity.findViewById(android.R.id.content)).contains("500 PTS"));
         assertEquals(List.of("Vouchers", "Gadgets"), Views.texts(activity.findViewById(R.id.categoryRecyclerView)));

@@ -22,7 +22,8 @@ public class ProfileInfoActivityTest {
         TestSupport.loadData("{\"profiles\":[{\"email\":\"ann@x.org\",\"fullName\":\"Ann Lee\"},"
                 + "{\"email\":\"raj@x.org\",\"fullName\":\"Raj Patel\",\"nickname\":\"RP\"}],"
                 + "\"achievements\":[{\"email\":\"raj@x.org\",\"levelName\":\"Silver\",\"totalBadges\":1}],"
-                + "\"rewards\":[{\"id\":1,\"email\":\"raj@x.org\",\"name\":\"Bug Hunter\"},{\"id\":2,\"email\":\"ann@x.org\",\"name\":\"Star\"}]}");
+                + "\"rewards\":[{\"id\":1,\"email\":\"raj@x.org\",\"name\":\"Bug Hunter\"},{\"id\":2,\"email\":\"ann@x.org\",\"name\":\"Star\"},"
+                + "{\"id\":3,\"email\":\"ann@x.org\",\"name\":\"Mentor\"}]}");
         TestSupport.signIn("ann@x.org");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 

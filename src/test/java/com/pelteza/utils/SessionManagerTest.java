@@ -46,7 +46,7 @@ public class SessionManagerTest {
 
         assertFalse(session.isLoggedIn());
         assertNull(session.getProfile());
-        assertTrue(session.getNewFeatureList().isEmpty());
+        assertEquals(java.util.Arrays.asList("Give reward"), session.getNewFeatureList());
         assertFalse(ACLUtils.INSTANCE.getIsEnable(RuntimeEnvironment.getApplication(), "fe/quest"));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_MAIN, started.getAction());

@@ -14,6 +14,7 @@ import com.pelteza.android.R
 import com.pelteza.android.quest.list.QuestPresenter
 import com.pelteza.android.quest.pending.QuestPendingPresenter
 import com.pelteza.utils.ApiRequest
+import com.pelteza.utils.ApiRequestResult
 import com.pelteza.utils.BaseActivity
 import com.pelteza.utils.Request
 import com.pelteza.utils.binding.BinderHandler
@@ -92,14 +93,11 @@ class QuestActivity : BaseActivity() {
     }
 
     fun loadQuests() {
-        Request<QuestApi>(this, findViewById(R.id.stub), object : ApiRequest() {
-            var result: List<UserQuest> = emptyList()
+        Request<QuestApi>(this, findViewById(R.id.stub), object : ApiRequestResult<List<UserQuest>>() {
+            override fun apiRequestResult(): List<UserQuest> =
+                ApiUtils.initialize(this@QuestActivity, QuestApi::class.java).userQuests
 
-            override fun apiRequest() {
-                result = ApiUtils.initialize(this@QuestActivity, QuestApi::class.java).userQuests
-            }
-
-            override fun onResultSuccess() {
+            override fun onResultSuccess(result: List<UserQuest>) {
                 // A quest with an end date shows the time it has left.
                 val now = SimpleDateFormat(DateUtils.SERVER_FORMAT, Locale.US)
                     .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())

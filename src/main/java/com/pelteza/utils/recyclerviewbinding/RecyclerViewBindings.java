@@ -1,5 +1,7 @@
 package com.pelteza.utils.recyclerviewbinding;
 
+import android.view.View;
+
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,7 +24,13 @@ public class RecyclerViewBindings {
             return;
         }
         if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()) {
+                // Measured with no height limit (in a ScrollView), the list lays out every row.
+                @Override
+                public int getHeight() {
+                    return getHeightMode() == View.MeasureSpec.UNSPECIFIED ? 0 : super.getHeight();
+                }
+            });
         }
         RecyclerView.Adapter<?> current = recyclerView.getAdapter();
         BindingRecyclerViewAdapter<T> adapter;

@@ -1,6 +1,5 @@
 package com.pelteza.utils.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -9,6 +8,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import java.io.File;
@@ -51,21 +51,17 @@ public class SystemUtils {
     }
 
     /**
-     * The activity's title as well: once created, the activity puts its title back on the toolbar
-     * that is its action bar.
+     * Through the action bar as well, where the toolbar is one: once created, the activity puts its
+     * own title back on an action bar whose title was never set.
      */
     public static void setActionBarTitle(Toolbar toolbar, String title) {
-        // MainActivity's setTitle comes back here: a title already shown ends the round.
-        if (android.text.TextUtils.equals(title, toolbar.getTitle())) {
-            return;
-        }
         toolbar.setTitle(title);
         Context context = toolbar.getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+        while (context instanceof ContextWrapper && !(context instanceof AppCompatActivity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        if (context instanceof Activity) {
-            ((Activity) context).setTitle(title);
+        if (context instanceof AppCompatActivity && ((AppCompatActivity) context).getSupportActionBar() != null) {
+            ((AppCompatActivity) context).getSupportActionBar().setTitle(title);
         }
     }
 

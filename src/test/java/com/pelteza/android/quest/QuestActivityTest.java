@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.swagger.client.StubStore;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestActivityTest {
@@ -124,13 +129,19 @@ public class QuestActivityTest {
     }
 
     @Test
-    public void aModeratorApprovesAProofWaitingForReview() {
+    public void aModeratorApprovesAProofWaitingForReview() throws Exception {
         QuestActivity activity = start("mia@x.org");
+        TextView empty = activity.findViewById(R.id.stub_message);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(activity.getString(R.string.stub_empty), empty.getText().toString());
         TabLayout tabs = activity.findViewById(R.id.tabs);
         assertEquals(View.VISIBLE, tabs.getVisibility());
         tabs.getTabAt(1).select();
         RecyclerView list = list(activity);
-        assertTrue(texts(list.getChildAt(0)).startsWith("Raj|14 Dec 2026"));
+        SimpleDateFormat server = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        server.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String submitted = new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(server.parse("2026-12-14 09:30:00"));
+        assertTrue(texts(list.getChildAt(0)).startsWith("Raj|" + submitted + "|"));
 
         button(list.getChildAt(0), "Approve").performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
