@@ -469,6 +469,7 @@ public class AppStart {
             }
             boolean wasTop = i == stack.size() - 1;
             stack.remove(i);
+            chooser = wasTop ? null : chooser; // a chooser's screen that closes takes no answer
             if (!screen.stopped) {
                 screen.controller.pause().stop();
             }
