@@ -553,7 +553,10 @@ public class AppStart {
             stack.add(screen);
             // The stand-in server answers after the first frame and the options menu, as a real one would.
             synchronized (StubStore.class) {
-                screen.controller.setup();
+                // A screen that finishes in onCreate is neither started nor resumed, as on a phone.
+                if (!screen.controller.create().get().isFinishing()) {
+                    screen.controller.start().postCreate(null).resume().visible();
+                }
             }
             if (below != null) {
                 below.controller.stop();
