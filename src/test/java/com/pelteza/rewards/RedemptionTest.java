@@ -1,6 +1,7 @@
 package com.pelteza.rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +45,8 @@ public class RedemptionTest {
                 + "{\"name\":\"Lamp\",\"categoryName\":\"Gadgets\",\"points\":600,\"redeemCount\":0},"
                 + "{\"name\":\"Phone\",\"categoryName\":\"Gadgets\",\"points\":900,\"redeemCount\":1}],"
                 + "\"redeemHistory\":[{\"email\":\"ann@x.org\",\"itemName\":\"Coffee\",\"points\":200,\"redeemedDate\":\"25/11/2026\",\"redeemInfoList\":["
-                + "{\"code\":\"C-1\",\"expiryDate\":\"31/12/2026\",\"status\":\"Active\",\"link\":\"https://v.example.org/C-1\"}]}]}");
+                + "{\"code\":\"C-1\",\"expiryDate\":\"31/12/2026\",\"status\":\"Active\",\"link\":\"https://v.example.org/C-1\"},"
+                + "{\"code\":\"C-2\",\"expiryDate\":\"30/11/2026\",\"status\":\"Expired\"}]}]}");
         TestSupport.signIn("ann@x.org");
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         activity = controller.get();
@@ -109,6 +111,9 @@ public class RedemptionTest {
         Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse("https://v.example.org/C-1"), opened.getData());
+        ViewGroup vouchers = detail.findViewById(R.id.redeem_info_layout);
+        vouchers.getChildAt(vouchers.getChildCount() - 1).findViewById(R.id.button).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     private Fragment visibleFragment() {

@@ -18,6 +18,7 @@ import com.pelteza.utils.utils.DateUtils;
 import com.pelteza.utils.utils.ImageUtils;
 import com.pelteza.utils.utils.SystemUtils;
 import com.pelteza.utils.utils.ThemeUtils;
+import com.pelteza.utils.utils.ValidationUtils;
 
 import io.swagger.client.model.RedeemHistory;
 
@@ -55,7 +56,11 @@ public class RedeemHistoryItemDetailActivity extends BaseActivity {
             map.put("redeemInfo", redeemHistory.getRedeemInfoList().get(i));
             map.put("count", i + 1);
             binding.setMap(map);
-            binding.setPresenter(link -> SystemUtils.openLink(this, link));
+            binding.setPresenter(link -> {
+                if (!ValidationUtils.isNull(link)) {
+                    SystemUtils.openLink(this, link);
+                }
+            });
         }
     }
 
