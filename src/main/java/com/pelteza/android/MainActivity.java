@@ -3,6 +3,7 @@ package com.pelteza.android;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.Menu;
@@ -628,7 +629,8 @@ public class MainActivity extends BaseActivity implements SpacesFragment.OnSpace
     }
 
     private void changeFragment(Fragment fragment, String title) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
+        // Change password arrives from the token refresh, which may answer after the state was saved.
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitAllowingStateLoss();
         drawerList.setItemChecked(drawerPosition, true);
         setTitle(title);
 
@@ -646,11 +648,12 @@ public class MainActivity extends BaseActivity implements SpacesFragment.OnSpace
     private void changePassword(String title) {
         // The access token is refreshed first so the token placed in the password URL is current.
         // On failure nothing happens: the drawer stays open and the fragment does not change.
+        // The token goes into the URL as one line of Base64, percent-encoded as a query value.
         KeyCloakApiUtils.callApi(this, null, KeyCloakApiUtils.getAPI_TYPE_REFRESH(),session.getUserInfo(), new KeyCloakApiUtils.AsyncResponse() {
             @Override
             public void onResultSuccess() {
                 changeFragment(ChangePasswordFragment.newInstance(getString(R.string.change_password_url, BuildUtils.getIdpUrl(MainActivity.this),
-                        Base64.encodeToString(session.getUserInfo().getAccessToken().getBytes(),Base64.DEFAULT))), title);
+                        Uri.encode(Base64.encodeToString(session.getUserInfo().getAccessToken().getBytes(),Base64.NO_WRAP)))), title);
             }
 
             @Override
@@ -800,7 +803,8 @@ public class MainActivity extends BaseActivity implements SpacesFragment.OnSpace
         updateProfileInfo();
         if(adapter != null)
             adapter.notifyDataSetChanged();
-        if(ACLUtils.INSTANCE.getIsEnable(this, "fe/pointallocation")) {
+        // No toggle when onCreate stopped early (a rooted device or an emulator).
+        if(toggle != null && ACLUtils.INSTANCE.getIsEnable(this, "fe/pointallocation")) {
             // The arrow drawable is picked again on every resume, so the badge goes away once
             // every new feature has been opened.
             DrawerArrowDrawable drawerArrowDrawable = session.getNewFeatureList().size() == 0 ? new DrawerArrowDrawable(getSupportActionBar().getThemedContext()) :

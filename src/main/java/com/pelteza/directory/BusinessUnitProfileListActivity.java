@@ -23,6 +23,7 @@ import com.pelteza.utils.utils.ApiUtils;
 import com.pelteza.utils.utils.MessageUtils;
 import com.pelteza.utils.utils.SystemUtils;
 import com.pelteza.utils.utils.ThemeUtils;
+import com.pelteza.utils.utils.ValidationUtils;
 
 import io.swagger.client.api.ProfilesApi;
 import io.swagger.client.model.OrgProfile;
@@ -118,10 +119,10 @@ public class BusinessUnitProfileListActivity extends BaseActivity implements Bin
 		return new LongClickHandler<Profile>() {
 			@Override
 			public String getSectionTitle(Profile profile) {
-				MessageUtils.log(" profile.getFullName().substring(0, 1) is "+profile.getFullName().substring(0, 1));
-				// The section letter is the first character of the full name. An empty name throws
-				// StringIndexOutOfBoundsException.
-				return profile.getFullName().substring(0, 1);
+				MessageUtils.log(" profile.getFullName() is "+profile.getFullName());
+				// The section letter is the first character of the full name; a profile with none
+				// has no letter.
+				return ValidationUtils.isNull(profile.getFullName()) ? "" : profile.getFullName().substring(0, 1);
 			}
 			@Override
 			public void onLongClick(Profile profile) {

@@ -108,19 +108,22 @@ public class DirectoryFragment extends Fragment {
      */
     private void getOrganizationProfile(final OrgProfile   orgProfile, final UnitId unitIds) {
         new Request<Object>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+            // Loaded off the UI thread, then swapped in on it: the search reads profileList there.
+            List<Profile> result;
 
             @Override
             public void apiRequest() throws Exception {
                 ProfilesApi profilesApi =
                         ApiUtils.initialize(getActivity(), ProfilesApi.class);
-                profileList.clear();
                 // Page 1 with a page size of Integer.MAX_VALUE fetches every profile in a single
                 // page.
-                profileList.addAll(profilesApi.getUserProfile(orgProfile, 1, Integer.MAX_VALUE, null, null, "1", null, null,null,null,null,null,null,null,null,null,null).getResult());
+                result = profilesApi.getUserProfile(orgProfile, 1, Integer.MAX_VALUE, null, null, "1", null, null,null,null,null,null,null,null,null,null,null).getResult();
             }
 
             @Override
             public void onResultSuccess() {
+                profileList.clear();
+                profileList.addAll(result);
                 MessageUtils.log("profileList is " +profileList);
                 // Stops the chain once the fragment is detached, since later steps use
                 // getActivity() and the child fragment manager.
@@ -132,23 +135,24 @@ public class DirectoryFragment extends Fragment {
 
     private void getUnitValueByType(final UnitId unitIds) {
         new Request<Object>(getActivity(), rootView.findViewById(R.id.stub), new ApiRequest() {
+            // As for the profiles: the search reads unitValueListArrayList on the UI thread.
+            List<UnitValueList> result;
 
             @Override
             public void apiRequest() throws Exception {
                 OrganizationStructureApi organizationStructureApi =
                         ApiUtils.initialize(getActivity(), OrganizationStructureApi.class);
-                unitValueListArrayList.clear();
-                unitValueListArrayList.addAll(organizationStructureApi.getUnitTypeMobile(unitIds, 1,
-                        Integer.MAX_VALUE, null, null).getResult());
+                result = organizationStructureApi.getUnitTypeMobile(unitIds, 1,
+                        Integer.MAX_VALUE, null, null).getResult();
             }
 
             @Override
             public void onResultSuccess() {
-                MessageUtils.log("unitValueListArrayList " +unitValueListArrayList);
+                MessageUtils.log("unitValueListArrayList " +result);
                 // Keeps only unit types that have at least one value. Types with an empty value
                 // list would show as empty groups.
                 ArrayList<UnitValueList> tempunitValueList = new ArrayList<UnitValueList>();
-                for(UnitValueList unitValueList : unitValueListArrayList){
+                for(UnitValueList unitValueList : result){
                     if(unitValueList.getUnitValues().size() > 0){
                         tempunitValueList.add(unitValueList);
                     }
@@ -201,7 +205,7 @@ public class DirectoryFragment extends Fragment {
                 if (!ValidationUtils.isNull(query)) {
                     for (Profile profile : profileList) {
                         // Case-insensitive substring match, e.g. "ann" matches "Joanna".
-                        if (profile.getFullName().toLowerCase().contains(query.toLowerCase())) {
+                        if (profile.getFullName() != null && profile.getFullName().toLowerCase().contains(query.toLowerCase())) {
                             searchFilterProfileList.add(profile);
                         }
                     }

@@ -51,10 +51,9 @@ import java.util.List;
 public class EventCreateActivity extends BaseActivity implements Camera.imageUpload {
 
     /**
-     * Static, so the value is shared by every instance and outlives this screen. Only the switch
-     * listener sets it.
+     * Each screen's own all-day state. Only the switch listener sets it.
      */
-    public static boolean isAllDay = false;
+    public boolean isAllDay = false;
     public static final String PARAM_EVENT = "event";
     ActivityEventCreateBinding binding;
     Event event = null;
@@ -337,10 +336,12 @@ public class EventCreateActivity extends BaseActivity implements Camera.imageUpl
                     event.setAttendance(selectedParticipantsList);
                 }
 
-                // isPublic is set true when every profile user was selected, and it is never set
-                // false here.
+                // isPublic is set true when every profile user was selected, and false when only
+                // some were; an empty selection leaves it as it was.
                 if (DataResult.Companion.getInstance().getProfileUsersSize() == selectedParticipantsList.size()) {
                     event.setIsPublic(true);
+                } else if (selectedParticipantsList.size() > 0) {
+                    event.setIsPublic(false);
                 }
 
                 MessageUtils.log("this is Event Create -> " + event);
@@ -363,8 +364,21 @@ public class EventCreateActivity extends BaseActivity implements Camera.imageUpl
                 IntentUtils.openNav(EventCreateActivity.this, R.string.nav_event, true);
                 finish();
             }
+
+            @Override
+            protected void onResultFailed() {
+                super.onResultFailed();
+                imageUploadFailed();
+            }
         });
 
+    }
+
+    /** A failed upload or request gives Next back, so the user can submit again. */
+    @Override
+    public void imageUploadFailed() {
+        txtNext.setVisible(true);
+        enableMenu(true);
     }
 
     /**
@@ -397,8 +411,8 @@ public class EventCreateActivity extends BaseActivity implements Camera.imageUpl
             if (!ValidationUtils.isNull(event.getId())) {
                 getOnGoingParticipants(event);
             } else {
-                // Next stays hidden during submission. It is shown again only when the guest limit
-                // fails.
+                // Next stays hidden during submission. It is shown again when the guest limit, the
+                // upload or the request fails.
                 txtNext.setVisible(false);
                 createEvent();
             }

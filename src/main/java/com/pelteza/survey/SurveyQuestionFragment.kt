@@ -257,15 +257,16 @@ class SurveyQuestionFragment : Fragment() {
             radioGroup.addView(answerType)
         }
         // The scale value is read back from the button's label, not from its id. If the label has
-        // a dash, only the text before the first dash is parsed, so the end labels built with a
-        // description still yield their number. A plain label such as "3" gives 3.
+        // a dash after its first character, only the text before that dash is parsed, so the end
+        // labels built with a description still yield their number and a leading minus sign
+        // stays. A plain label such as "3" gives 3, "-2 - Low" gives -2.
         radioGroup.setOnCheckedChangeListener { _, i ->
             val radioBtn = radioGroup.findViewById<View>(i)
             val index = radioGroup.indexOfChild(radioBtn)
             val btn = radioGroup.getChildAt(index) as RadioButton
             MessageUtils.log("radioBtn click = ${btn.text}")
-            val radioBtnValueCheckedScale = if (btn.text.toString().contains("-")) {
-                val indexAt = btn.text.toString().indexOf("-")
+            val radioBtnValueCheckedScale = if (btn.text.toString().indexOf("-", 1) > 0) {
+                val indexAt = btn.text.toString().indexOf("-", 1)
                 btn.text.toString().substring(0, indexAt)
             } else {
                 btn.text.toString()

@@ -212,8 +212,10 @@ public class SelectUserActivity extends BaseActivity implements BinderHandler, S
 
             @Override
             public String getSectionTitle(HashMap<String, Object>  map) {
-                MessageUtils.log(" profile.getFullName().substring(0, 1) is " + ((Profile)map.get("profile")).getFullName().substring(0, 1));
-                return ((Profile)map.get("profile")).getFullName().substring(0, 1);
+                // A profile with no full name has no section letter.
+                String fullName = ((Profile)map.get("profile")).getFullName();
+                MessageUtils.log(" profile.getFullName() is " + fullName);
+                return ValidationUtils.isNull(fullName) ? "" : fullName.substring(0, 1);
             }
         };
     }

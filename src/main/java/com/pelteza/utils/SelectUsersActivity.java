@@ -214,7 +214,7 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
         if (selectUserList.size() > 0) {
             for (String email : selectUserList) {
                 for (HashMap<String, Object> map : profileMapList) {
-                    if (((Profile) map.get("profile")).getEmail().equalsIgnoreCase(email)) {
+                    if (email.equalsIgnoreCase(((Profile) map.get("profile")).getEmail())) {
                         map.put("invited", true);
                     }
                 }
@@ -362,11 +362,12 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
         selectedUsersList.clear();
         selectedProfileList.clear();
         selectedUsersLayout.removeAllViews();
-        for (HashMap<String, Object> map : list) {
+        // Every row, also those a search hides, loses its flag; the shown ones are written back.
+        for (HashMap<String, Object> map : profileMapList) {
             map.remove("selected");
             // Writing the same map back into its slot makes the ObservableArrayList notify its
             // listeners. Removing the key from the map alone would not be seen by them.
-            list.set(list.indexOf(map), map);
+            if (list.indexOf(map) >= 0) list.set(list.indexOf(map), map);
         }
         updateSelectedCount();
     }
@@ -382,8 +383,8 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
     }
 
     public void updateSelectedList(Profile profile, Boolean select) {
-        for (HashMap<String, Object> map : list) {
-            if (((Profile) map.get("profile")).getEmail().equalsIgnoreCase(profile.getEmail())) {
+        for (HashMap<String, Object> map : profileMapList) {
+            if (profile.getEmail() != null && profile.getEmail().equalsIgnoreCase(((Profile) map.get("profile")).getEmail())) {
                 if (select) {
                     map.put("selected", true);
                 } else {
@@ -391,7 +392,7 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
                 }
                 // Same reassignment trick as in clearAll, so listeners redraw this row with its
                 // new "selected" state.
-                list.set(list.indexOf(map), map);
+                if (list.indexOf(map) >= 0) list.set(list.indexOf(map), map);
             }
         }
     }
@@ -414,8 +415,8 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
                 return;
             }
         }
-        for (HashMap<String, Object> map : list) {
-            if (((Profile) map.get("profile")).getEmail().equalsIgnoreCase(profile.getEmail())) {
+        for (HashMap<String, Object> map : profileMapList) {
+            if (profile.getEmail() != null && profile.getEmail().equalsIgnoreCase(((Profile) map.get("profile")).getEmail())) {
                 if (map.get("invited") != null) {
                     if (!isSnackMessage) {
                         MessageUtils.showSnackbar(this, getString(R.string.pelteza_select_users_been_invited));
@@ -425,7 +426,7 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
                     map.put("selected", true);
                     // Reassigning the element is what notifies listeners. The map was already
                     // changed in place.
-                    list.set(list.indexOf(map), map);
+                    if (list.indexOf(map) >= 0) list.set(list.indexOf(map), map);
                 }
             }
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
@@ -39,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,6 +129,14 @@ public class MainScreenTest {
         assertFalse(session.isLoggedIn());
         assertEquals(SignInActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // an emulator only hears that it is not supported, also with the badge arrow's feature on
+        session = TestSupport.signIn("ann@x.org");
+        acl.put("fe/pointallocation", true);
+        session.saveObject(SessionManager.KEY_ACCESS_CONTROL_LIST, acl);
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86");
+        start();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -193,7 +204,7 @@ public class MainScreenTest {
         assertEquals("ann@x.org", StubStore.emailForToken(token));
         assertTrue(shown(activity) instanceof ChangePasswordFragment);
         WebView page = shown(activity).getView().findViewById(R.id.webview);
-        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("token=" + Base64.encodeToString(token.getBytes(), Base64.DEFAULT)));
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("token=" + Uri.encode(Base64.encodeToString(token.getBytes(), Base64.NO_WRAP))));
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.nex3z.flowlayout.FlowLayout;
 import com.pelteza.testing.TestSupport;
 import com.pelteza.utils.adapter.SectionsPagerAdapter;
 
+import io.swagger.client.StubStore;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +39,7 @@ public class DirectoryTest {
     @Before
     public void showDirectory() {
         TestSupport.loadData("{\"profiles\":[{\"email\":\"ann@x.org\",\"fullName\":\"Ann Lee\",\"position\":\"Engineer\"},"
-                + "{\"email\":\"bob@x.org\",\"fullName\":\"Bob Stone\"},{\"email\":\"cid@x.org\",\"fullName\":\"Cid Moss\"}],"
+                + "{\"email\":\"bob@x.org\",\"fullName\":\"Bob Stone\"},{\"email\":\"cid@x.org\",\"fullName\":\"Cid Moss\"},{\"email\":\"dee@x.org\"}],"
                 + "\"unitTypes\":[{\"unitTypeId\":1,\"unitTypeName\":\"Department\",\"unitValues\":["
                 + "{\"id\":11,\"name\":\"Engineering\",\"members\":[\"ann@x.org\",\"bob@x.org\"]},{\"id\":12,\"name\":\"Sales\",\"members\":[\"cid@x.org\"]}]},"
                 + "{\"unitTypeId\":2,\"unitTypeName\":\"Location\",\"unitValues\":[{\"id\":21,\"name\":\"Berlin\",\"members\":[\"ann@x.org\",\"cid@x.org\"]}]},"
@@ -54,7 +56,7 @@ public class DirectoryTest {
         ViewPager pager = host.findViewById(R.id.viewPager);
         assertEquals("Individual", pager.getAdapter().getPageTitle(0).toString());
         assertEquals("Business unit", pager.getAdapter().getPageTitle(1).toString());
-        assertEquals(List.of("Ann Lee", "Bob Stone", "Cid Moss"), texts(rows(pager, 0), 1));
+        assertEquals(List.of("Ann Lee", "Bob Stone", "Cid Moss", ""), texts(rows(pager, 0), 1));
         assertEquals(List.of("Department", "Location"), texts(rows(pager, 1), 0));
 
         rows(pager, 0).get(1).performClick();
@@ -73,7 +75,20 @@ public class DirectoryTest {
 
         search.setQuery("", false);
         TestSupport.finishRequests();
-        assertEquals(3, rows(pager, 0).size());
+        assertEquals(4, rows(pager, 0).size());
+
+        // while a filtered reload waits for the server, the search still sees everyone loaded
+        synchronized (StubStore.class) {
+            directory.onActivityResult(16, Activity.RESULT_OK, new Intent()
+                    .putStringArrayListExtra(FilterActivity.KEY_SELECTED_UNITVALUE_IDS, new ArrayList<>(List.of("12"))));
+            while (Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("AsyncTask #")
+                    && t.getState() == Thread.State.BLOCKED)) {
+                Thread.onSpinWait();
+            }
+            search.setQuery("Bob", false);
+            assertEquals(1, directory.searchFilterProfileList.size());
+        }
+        TestSupport.finishRequests();
     }
 
     @Test

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,7 +46,7 @@ public class EventsTest {
         TestSupport.loadData("{\"profiles\":[{\"email\":\"ann@x.org\",\"fullName\":\"Ann Lee\"},"
                 + "{\"email\":\"bob@x.org\",\"fullName\":\"Bob Stone\"},{\"email\":\"cid@x.org\",\"fullName\":\"Cid Moss\"}],"
                 + "\"events\":[{\"id\":1,\"title\":\"Launch\",\"typeId\":\"2\",\"startTime\":\"2030-01-10 09:00:00\",\"endTime\":\"2030-01-10 10:00:00\","
-                + "\"venue\":\"Hall\",\"description\":\"Demo\",\"totalCost\":10.0,\"maxParticipantsCount\":5,\"organizer\":\"ann@x.org\",\"attendance\":[\"bob@x.org\"]}],"
+                + "\"venue\":\"Hall\",\"description\":\"Demo\",\"totalCost\":10.0,\"maxParticipantsCount\":5,\"organizer\":\"ann@x.org\",\"attendance\":[\"bob@x.org\"],\"isPublic\":true}],"
                 + "\"eventTypes\":" + TYPES + ",\"eventResponses\":[{\"eventId\":\"1\",\"username\":\"bob@x.org\",\"status\":\"going\"}]}");
         TestSupport.signIn("ann@x.org");
     }
@@ -77,6 +80,8 @@ public class EventsTest {
         assertEquals("Required", ((EditText) form.findViewById(R.id.title)).getError().toString());
         fill(form, "Picnic", "Park", "0", "12.5", "Food and games");
         next(form, "Please choose the event type");
+        // an all-day switch left on here does not reach the next screen's checks
+        ((CompoundButton) form.findViewById(R.id.status)).setChecked(true);
 
         StubStore.put("eventTypes", new Gson().fromJson(TYPES, List.class));
         form = Robolectric.buildActivity(EventCreateActivity.class).setup().get();
@@ -124,6 +129,22 @@ public class EventsTest {
         JsonObject updated = StubStore.list("events", JsonObject.class).get(0);
         assertEquals("Roof", updated.get("venue").getAsString());
         assertEquals("[\"bob@x.org\",\"cid@x.org\"]", updated.get("attendance").toString());
+        assertFalse(updated.get("isPublic").getAsBoolean());
+    }
+
+    @Test
+    public void aFailedSubmissionGivesNextBack() {
+        EventCreateActivity form = Robolectric.buildActivity(EventCreateActivity.class).setup().get();
+        TestSupport.finishRequests();
+        fill(form, "Picnic", "Park", "", "0", "Food");
+        form.image(null);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("file:///missing/banner.png")));
+        shadowOf(form).clickMenuItem(R.id.action_next);
+        TestSupport.finishRequests();
+        pick(form, shadowOf(form).getNextStartedActivityForResult().intent, 0);
+        assertEquals("The picture could not be uploaded.", ShadowToast.getTextOfLatestToast());
+        assertTrue(((Toolbar) form.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_next).isVisible());
     }
 
     /** Picks the row at index of the picker's Individual tab, taps Done and hands the result back. */

@@ -85,7 +85,7 @@ public class QuizSurveyTest {
                 + "{\"sguid\":\"q3\",\"question\":\"Rate\",\"questionType\":\"questionmatrix\"," + simple
                 + ",\"matrix\":{\"rows\":[{\"title\":\"Food\"},{\"title\":\"Desk\"}],\"columns\":[{\"title\":\"Good\"},{\"title\":\"Bad\"}]}},"
                 + "{\"sguid\":\"q4\",\"question\":\"Mood\",\"questionType\":\"questionscale\"," + simple
-                + ",\"scale\":{\"leftValue\":1,\"rightValue\":3,\"leftDesc\":\"Low\",\"rightDesc\":\"High\"}}]}]}],"
+                + ",\"scale\":{\"leftValue\":-1,\"rightValue\":1,\"leftDesc\":\"Low\",\"rightDesc\":\"High\"}}]}]}],"
                 + "\"surveyAssignments\":[{\"id\":\"sa-1\",\"surveyId\":1,\"email\":\"ann@x.org\",\"status\":\"pending\"},"
                 + "{\"id\":\"sa-2\",\"surveyId\":1,\"email\":\"bob@x.org\",\"status\":\"pending\"}]}");
         TestSupport.signIn("ann@x.org");
@@ -109,7 +109,7 @@ public class QuizSurveyTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(0);
         survey.findViewById(R.id.survey_next).performClick();
-        Screens.withText(survey.getWindow().getDecorView(), "3 - High").performClick();
+        Screens.withText(survey.getWindow().getDecorView(), "-1 - Low").performClick();
         survey.findViewById(R.id.survey_next).performClick();
         TestSupport.finishRequests();
 
@@ -120,7 +120,7 @@ public class QuizSurveyTest {
         assertEquals("None", answers.getAsJsonObject("q2").get("comments").getAsString());
         JsonObject cell = answers.getAsJsonObject("q3").getAsJsonObject("matrix").getAsJsonArray("selected").get(0).getAsJsonObject();
         assertEquals("Desk Good", cell.get("rowTitle").getAsString() + " " + cell.get("colTitle").getAsString());
-        assertEquals(3, answers.getAsJsonObject("q4").getAsJsonObject("scale").get("scaleValue").getAsInt());
+        assertEquals(-1, answers.getAsJsonObject("q4").getAsJsonObject("scale").get("scaleValue").getAsInt());
         List<String> rows = Screens.rows(Screens.show(com.pelteza.survey.SurveyFragment.newInstance()));
         assertEquals(Arrays.asList("Workplace|completed"), rows);
     }

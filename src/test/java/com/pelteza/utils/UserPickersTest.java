@@ -1,11 +1,13 @@
 package com.pelteza.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -18,8 +20,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.pelteza.testing.TestSupport;
+import com.pelteza.utils.customview.FastScroller;
 import com.pelteza.utils.utils.DataResult;
 
+import io.swagger.client.StubStore;
 import io.swagger.client.model.Profile;
 
 import org.junit.Before;
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +44,7 @@ public class UserPickersTest {
     public void signIn() {
         TestSupport.loadData("{\"profiles\":[{\"email\":\"ann@x.org\",\"fullName\":\"Ann Lee\",\"team\":\"Core\"},"
                 + "{\"email\":\"bob@x.org\",\"fullName\":\"Bob Stone\",\"team\":\"Core\"},{\"email\":\"cid@x.org\",\"fullName\":\"Cid Moss\",\"team\":\"Core\"},"
-                + "{\"email\":\"dan@x.org\",\"fullName\":\"Dan Hill\",\"team\":\"Field\"}],"
+                + "{\"email\":\"dan@x.org\",\"fullName\":\"Dan Hill\",\"team\":\"Field\"},{\"fullName\":\"Eve Park\",\"team\":\"Field\"}],"
                 + "\"groups\":[{\"id\":1,\"name\":\"Runners\",\"members\":[\"ann@x.org\",\"cid@x.org\",\"dan@x.org\"]}],"
                 + "\"accessControlList\":{\"fe/group\":true,\"fe/event/createpublicevent\":true}}");
         TestSupport.signIn("ann@x.org");
@@ -56,18 +61,23 @@ public class UserPickersTest {
         LinearLayout chips = picker.findViewById(R.id.selected_users_layout);
 
         picker.findViewById(R.id.select_all_text).performClick();
-        assertEquals("3 / 3 selected", total.getText().toString());
+        assertEquals("4 / 4 selected", total.getText().toString());
+        SearchView search = (SearchView) ((Toolbar) picker.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("bo", false);
         picker.findViewById(R.id.clear_all_text).performClick();
         assertEquals(0, chips.getChildCount());
+        search.setQuery("", false);
+        for (HashMap<String, Object> row : SelectUsersActivity.list) {
+            assertNull(row.get("selected"));
+        }
 
         rows(pager, 1).get(0).performClick();
         assertEquals(List.of("Bob Stone", "Cid Moss"), chipNames(chips));
         chips.getChildAt(0).performClick();
         rows(pager, 2).get(0).performClick();
         assertEquals(List.of("Cid Moss", "Dan Hill"), chipNames(chips));
-        assertEquals("2 / 3 selected", total.getText().toString());
+        assertEquals("2 / 4 selected", total.getText().toString());
 
-        SearchView search = (SearchView) ((Toolbar) picker.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("bo", false);
         assertEquals(1, rows(pager, 0).size());
         rows(pager, 0).get(0).performClick();
@@ -81,7 +91,8 @@ public class UserPickersTest {
     public void mandatoryPickStopsAtTheMaximum() {
         SelectUsersActivity picker = TestSupport.startAnswersLater(SelectUsersActivity.class, new Intent()
                 .putExtra(SelectUsersActivity.PARAM_MAXIMUM_SIZE, 1).putExtra(SelectUsersActivity.PARAM_MANDATORY, true)
-                .putExtra(SelectUsersActivity.PARAM_MENU_NEXT, true));
+                .putExtra(SelectUsersActivity.PARAM_MENU_NEXT, true)
+                .putStringArrayListExtra(SelectUsersActivity.PARAM_SELECT_USER, new ArrayList<>(List.of("dan@x.org"))));
         assertEquals(View.GONE, picker.findViewById(R.id.select_all_text).getVisibility());
         shadowOf(picker).clickMenuItem(R.id.action_next);
         assertEquals("Please select an individual", ShadowToast.getTextOfLatestToast());
@@ -95,8 +106,13 @@ public class UserPickersTest {
 
     @Test
     public void picksOneUser() {
+        StubStore.add("profiles", new Profile());
         SelectUserActivity picker = Robolectric.buildActivity(SelectUserActivity.class).setup().get();
         TestSupport.finishRequests();
+        // the fast scroller's letter for the last row, a profile with no name
+        FastScroller scroller = picker.findViewById(R.id.fastScroll);
+        scroller.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 100000, 0));
+        assertEquals("", scroller.getText().toString());
         shadowOf(picker).clickMenuItem(R.id.action_next);
         assertEquals("Please select an individual", ShadowToast.getTextOfLatestToast());
 

@@ -413,10 +413,9 @@ public class ListItemQuestBindingImpl extends ListItemQuestBinding implements co
         int trackingValueInt = 0;
         boolean trackingValuePositive = false;
         if ((dirtyFlags & 0x10L) != 0) {
-            // Only runs while the quest has conditions (0x10). The first condition's tracking
-            // value must then parse as an int; null or non-numeric text throws
-            // NumberFormatException here.
-            trackingValueInt = Integer.parseInt(conditionTrackingValue);
+            // Only runs while the quest has conditions (0x10). A condition not yet tracked (null
+            // tracking value) counts as 0, as in the progress below.
+            trackingValueInt = trackingValueIsNotNull ? Integer.parseInt(conditionTrackingValue) : 0;
             trackingValuePositive = trackingValueInt > 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {

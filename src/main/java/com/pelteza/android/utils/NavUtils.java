@@ -294,11 +294,13 @@ public class NavUtils {
                 "fe/quest"
         );
 
-        // This header's condition includes "fe/directory", but the directory entry is added above
-        // the header, not under it.
-        if (ACLUtils.INSTANCE.getIsEnable(context, "fe/pointallocation")
-                || ACLUtils.INSTANCE.getIsEnable(context, "fe/event")
-                || ACLUtils.INSTANCE.getIsEnable(context, "fe/directory")) {
+        // The header condition names the same paths as the entries that follow.
+        if (ACLUtils.INSTANCE.getIsEnable(context, "fe/event")
+                || ACLUtils.INSTANCE.getIsEnable(context, "fe/group")
+                || ACLUtils.INSTANCE.getIsEnable(context, "fe/survey/give")
+                || ACLUtils.INSTANCE.getIsEnable(context, "fe/survey/received")
+                || ACLUtils.INSTANCE.getIsEnable(context, "fe/quiz")
+                || ACLUtils.INSTANCE.getIsEnable(context, "fe/adhocfeedback")) {
             adapter.addSeparatorItem(
                     context.getString(R.string.app_nav_seperate_title_collaborate)
             );

@@ -26,6 +26,10 @@ public class Camera {
 
     public interface imageUpload {
         void imageUploadSuccess(String imageUrl);
+
+        /** The upload failed; the user was told. */
+        default void imageUploadFailed() {
+        }
     }
 
     private Activity activity;
@@ -71,7 +75,10 @@ public class Camera {
                 handler.post(() -> ((imageUpload) activity).imageUploadSuccess(url));
             } catch (Exception e) {
                 MessageUtils.log("upload failed " + e);
-                handler.post(() -> MessageUtils.showToast(activity, activity.getString(R.string.camera_upload_failed)));
+                handler.post(() -> {
+                    MessageUtils.showToast(activity, activity.getString(R.string.camera_upload_failed));
+                    ((imageUpload) activity).imageUploadFailed();
+                });
             }
         });
     }

@@ -109,8 +109,8 @@ public class BindingUtils {
                 view.addView(chip);
                 count++;
                 // Example: 5 units with a limit of 3 give three chips and then "+2". With 3 units
-                // and a limit of 3 the extra chip reads "+0".
-                if(totalUnitsDisplay != null && count>=totalUnitsDisplay) {
+                // and a limit of 3 no units are hidden, so no extra chip is shown.
+                if(totalUnitsDisplay != null && count>=totalUnitsDisplay && businessUnits.size()>totalUnitsDisplay) {
                     TextView btnAdd =  (TextView)LayoutInflater.from(view.getContext()).inflate(R.layout.list_item_business_unit, null);
                     btnAdd.setText("+"+(businessUnits.size()-totalUnitsDisplay));
                     view.addView(btnAdd);
@@ -197,7 +197,7 @@ public class BindingUtils {
     }
 
 
-    @BindingAdapter("date")
+    @BindingAdapter("dayDate")
     public static void setDayDate(TextView view, String date) {
         view.setText(DateUtils.getDayDate(date));
     }
@@ -212,7 +212,7 @@ public class BindingUtils {
         view.setText(DateUtils.get(date, sourceDate, targetDate));
     }
 
-    @BindingAdapter(value = {"date", "textWithDate"},requireAll = false)
+    @BindingAdapter(value = {"shortDate", "textWithDate"},requireAll = false)
     public static void setDate(TextView view, String date, String textWithDate) {
         if (!ValidationUtils.isNull(textWithDate)) {
             view.setText(textWithDate + " " + DateUtils.getDate(date));
@@ -222,12 +222,12 @@ public class BindingUtils {
     }
 
 
-    @BindingAdapter("date")
+    @BindingAdapter("dateTime")
     public static void setDateTime(TextView view, String date) {
         view.setText(DateUtils.getDateTime(date));
     }
 
-    @BindingAdapter("date")
+    @BindingAdapter("dateTimeYear")
     public static void setDateTimeYear(TextView view, String date) {
         view.setText(DateUtils.getDateTimeYear(date));
     }
@@ -336,11 +336,12 @@ public class BindingUtils {
        }
     }
 
-    @BindingAdapter(value = {"textValue"},requireAll = false)
+    @BindingAdapter(value = {"memberCount"},requireAll = false)
     public static void setMemberCount(TextView view, String textValue) {
-        // Locale.US fixes comma grouping whatever the device locale: "1234" shows "1,234". Text
-        // that is not an integer throws NumberFormatException.
-        view.setText(NumberFormat.getNumberInstance(Locale.US).format(Integer.parseInt(textValue)));
+        // Locale.US fixes comma grouping whatever the device locale: "1234" shows "1,234". A
+        // missing value (before the data arrives) shows 0, as displayPoints does; other text that
+        // is not an integer throws NumberFormatException.
+        view.setText(NumberFormat.getNumberInstance(Locale.US).format(Integer.parseInt(ValidationUtils.isNull(textValue) ? "0" : textValue)));
     }
 
     @BindingAdapter("visibleGone")

@@ -82,8 +82,9 @@ public class VideoUtils {
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
-                    // the request may have failed before any metadata was created
-                    if (videoInfoMetadata == null) {
+                    // the request may have failed before any metadata was created, or carried no
+                    // thumbnail
+                    if (videoInfoMetadata == null || videoInfoMetadata.getThumbnail() == null) {
                         return "";
                     }
                     return "" +videoInfoMetadata.getThumbnail();
@@ -94,7 +95,8 @@ public class VideoUtils {
                     // Runs on the main thread. The entry is stored even when the request failed,
                     // in which case it is null.
                     videoInfoResponseList.put(videoUrl, videoInfoMetadata);
-                    // An empty result means the request failed, so no thumbnail load is attempted.
+                    // An empty result means the request failed or named no thumbnail, so no
+                    // thumbnail load is attempted.
                     if (!TextUtils.isEmpty(msg)) {
                         ImageUtils.load(mContext,msg,thumbnail);
                     }

@@ -40,7 +40,7 @@ public class QuestActivityTest {
             + "{\"id\":1,\"userEmail\":\"ann@x.org\",\"name\":\"Share ideas\",\"recurrenceTypeId\":\"3\",\"point\":50,\"isStarted\":true,"
             + "\"conditions\":[{\"id\":11,\"description\":\"Post\",\"value\":\"3\",\"trackingValue\":\"3\"}]},"
             + "{\"id\":2,\"userEmail\":\"ann@x.org\",\"name\":\"Volunteer\",\"recurrenceTypeId\":\"1\",\"point\":0,\"badgeName\":\"Helper\","
-            + "\"conditions\":[{\"id\":21,\"description\":\"Send a photo\",\"value\":\"1\",\"trackingValue\":\"0\",\"isModeratorQuest\":true,"
+            + "\"conditions\":[{\"id\":21,\"description\":\"Send a photo\",\"value\":\"1\",\"isModeratorQuest\":true,"
             + "\"isDocumentRequired\":true,\"tipText\":\"Smile\"}]},"
             + "{\"id\":3,\"userEmail\":\"raj@x.org\",\"name\":\"Volunteer\",\"isStarted\":true,"
             + "\"conditions\":[{\"id\":31,\"value\":\"1\",\"trackingValue\":\"0\",\"isModeratorQuest\":true,\"reviewStatus\":\"Pending\"}]}],"
