@@ -7,6 +7,7 @@ package io.swagger.client.api;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import io.swagger.client.ApiClient;
@@ -103,9 +104,12 @@ public class EventsApi {
         return toEvent(event);
     }
 
-    /** The fields the server keeps: those it works out itself are dropped. */
-    private static JsonObject stored(Event body) {
+    /** The fields the server keeps: those it works out itself are dropped. An invitee needs an email. */
+    private static JsonObject stored(Event body) throws ApiException {
         JsonObject event = GSON.toJsonTree(body).getAsJsonObject();
+        if (event.has("attendance") && event.getAsJsonArray("attendance").contains(JsonNull.INSTANCE)) {
+            throw new ApiException(400, "An invitee has no email");
+        }
         event.remove("type");
         event.remove("going");
         event.remove("isEventUsersUnlimited");
