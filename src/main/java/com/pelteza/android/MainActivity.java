@@ -288,9 +288,8 @@ public class MainActivity extends BaseActivity implements SpacesFragment.OnSpace
         profile.set(UserManager.getProfile(this));
         achievement.set(UserManager.getAchievement(this));
         DrawerHeaderBinding binding = DataBindingUtil.bind(header);
-        // binding variable ids for profile and achievement
-        binding.setVariable(61, profile);
-        binding.setVariable(2, achievement);
+        binding.setVariable(BR.profile, profile);
+        binding.setVariable(BR.achievement, achievement);
         binding.executePendingBindings();
 
         binding.profileImg.setOnClickListener(view -> {
@@ -920,8 +919,8 @@ public class MainActivity extends BaseActivity implements SpacesFragment.OnSpace
         profile.set(UserManager.getProfile(this));
         achievement.set(UserManager.getAchievement(this));
         DrawerHeaderBinding binding = DataBindingUtil.bind(header);
-        binding.setVariable(61, profile);
-        binding.setVariable(2, achievement);
+        binding.setVariable(BR.profile, profile);
+        binding.setVariable(BR.achievement, achievement);
         binding.executePendingBindings();
 
         // This replaces the click listener set in setupProfileInfo, which had a shared-element

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelteza.android.BR;
 import com.pelteza.android.R;
 import com.pelteza.utils.utils.BindingPresenter;
 
@@ -228,13 +229,13 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((BindingPresenter) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.profile == variableId) {
             setProfile((Profile) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.achievement == variableId) {
             setAchievement((androidx.databinding.ObservableField<Achievement>) variable);
         }
         else {

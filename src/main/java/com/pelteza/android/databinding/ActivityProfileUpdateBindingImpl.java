@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelteza.android.BR;
 import com.pelteza.android.R;
 import com.pelteza.utils.databinding.StubBinding;
 import com.pelteza.utils.utils.BindingUtils;
@@ -140,7 +141,7 @@ public class ActivityProfileUpdateBindingImpl extends ActivityProfileUpdateBindi
         boolean variableSet = true;
         // 61 is the profile variable id. Any other id returns false, so the caller knows it was
         // not handled here.
-        if (61 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((io.swagger.client.model.Profile) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelteza.android.BR;
 
 /**
  * Dirty bits: 0x1 means the loading include changed, 0x2 means the tracking condition changed, and
@@ -115,7 +116,7 @@ public class ActivityQuestUploadAttachmentBindingImpl extends ActivityQuestUploa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.questTrackingCondition == variableId) {
             setQuestTrackingCondition((io.swagger.client.model.QuestTrackingCondition) variable);
         }
         else {

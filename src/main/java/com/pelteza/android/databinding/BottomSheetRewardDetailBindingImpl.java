@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelteza.android.BR;
 import com.pelteza.utils.utils.BindingUtils;
 
 /**
@@ -74,7 +75,7 @@ public class BottomSheetRewardDetailBindingImpl extends BottomSheetRewardDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (83 == variableId) {
+        if (BR.reward == variableId) {
             setReward((io.swagger.client.model.Reward) variable);
         }
         else {

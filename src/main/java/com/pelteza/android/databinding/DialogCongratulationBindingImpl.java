@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelteza.android.BR;
 import com.pelteza.android.R;
 import com.pelteza.utils.utils.ValidationUtils;
 
@@ -92,7 +93,7 @@ public class DialogCongratulationBindingImpl extends DialogCongratulationBinding
         boolean variableSet = true;
         // 103 is the only variable id accepted here. Any other id returns false and leaves the
         // binding unchanged.
-        if (103 == variableId) {
+        if (BR.userQuest == variableId) {
             setUserQuest((ObservableField<UserQuest>) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.nex3z.flowlayout.FlowLayout;
+import com.pelteza.android.BR;
 import com.pelteza.android.R;
 import com.pelteza.utils.utils.BindingUtils;
 import com.pelteza.utils.utils.ValidationUtils;
@@ -104,10 +105,10 @@ public class DrawerHeaderBindingImpl extends DrawerHeaderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 61 and 2 select profile and achievement. Any other id returns false.
-        if (61 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((ObservableField<Profile>) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.achievement == variableId) {
             setAchievement((ObservableField<Achievement>) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.pelteza.android.BR;
 import com.pelteza.android.R;
 import com.pelteza.android.generated.callback.OnClickListener;
 import com.pelteza.utils.databinding.StubBinding;
@@ -114,10 +115,10 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 57 and 60 select the org profile and the presenter. Other ids return false.
-        if (57 == variableId) {
+        if (BR.orgProfile == variableId) {
             setOrgProfile((OrganizationProfile) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((BindingPresenter) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelteza.android.BR;
 import io.swagger.client.model.Language;
 
 import java.util.HashMap;
@@ -77,7 +78,7 @@ public class ListItemLanguageBindingImpl extends ListItemLanguageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.language == variableId) {
             setLanguage((HashMap<java.lang.String, java.lang.Object>) variable);
         }
         else {

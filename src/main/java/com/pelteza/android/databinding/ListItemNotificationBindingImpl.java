@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelteza.android.BR;
 import io.swagger.client.model.Notification;
 
 public class ListItemNotificationBindingImpl extends ListItemNotificationBinding  {
@@ -69,7 +70,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((Notification) variable);
         }
         else {

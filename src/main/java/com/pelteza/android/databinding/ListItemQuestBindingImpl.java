@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelteza.android.BR;
 import com.pelteza.android.R;
 import com.pelteza.android.quest.QuestBindingUtils;
 import com.pelteza.android.quest.list.QuestPresenter;
@@ -156,10 +157,10 @@ public class ListItemQuestBindingImpl extends ListItemQuestBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the presenter (60) and map (46) variables are known; any other id returns false.
-        if (60 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.pelteza.android.quest.list.QuestPresenter) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.map == variableId) {
             setMap((java.util.HashMap<java.lang.String, java.lang.Object>) variable);
         }
         else {

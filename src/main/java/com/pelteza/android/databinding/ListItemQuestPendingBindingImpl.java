@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelteza.android.BR;
 import com.pelteza.android.R;
 
 /**
@@ -111,10 +112,10 @@ public class ListItemQuestPendingBindingImpl extends ListItemQuestPendingBinding
         boolean variableSet = true;
         // 60 selects the presenter and 50 the quest. Any other id returns false so the caller
         // knows it was not handled.
-        if (60 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.pelteza.android.quest.pending.QuestPendingPresenter) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.moderatorQuest == variableId) {
             setModeratorQuest((io.swagger.client.model.ModeratorQuest) variable);
         }
         else {

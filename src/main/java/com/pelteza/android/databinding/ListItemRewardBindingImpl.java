@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelteza.android.BR;
 import com.pelteza.android.R;
 
 /**
@@ -69,7 +70,7 @@ public class ListItemRewardBindingImpl extends ListItemRewardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 83 selects the reward. Any other id returns false.
-        if (83 == variableId) {
+        if (BR.reward == variableId) {
             setReward((io.swagger.client.model.Reward) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelteza.android.BR;
 import com.pelteza.android.R;
 
 /**
@@ -73,10 +74,10 @@ public class ListItemSpacesBindingImpl extends ListItemSpacesBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 60 selects the presenter and 87 the space. Any other id returns false.
-        if (60 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.pelteza.android.SpacesFragment.ItemClickPresenter) variable);
         }
-        else if (87 == variableId) {
+        else if (BR.space == variableId) {
             setSpace((io.swagger.client.model.Space) variable);
         }
         else {

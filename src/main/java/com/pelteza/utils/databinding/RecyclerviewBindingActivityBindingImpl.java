@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelteza.utils.BR;
 import com.pelteza.utils.R;
 
 public class RecyclerviewBindingActivityBindingImpl extends RecyclerviewBindingActivityBinding  {
@@ -58,10 +59,10 @@ public class RecyclerviewBindingActivityBindingImpl extends RecyclerviewBindingA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.list == variableId) {
             setList((androidx.databinding.ObservableList) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.pelteza.utils.binding.BinderHandler) variable);
         }
         else {

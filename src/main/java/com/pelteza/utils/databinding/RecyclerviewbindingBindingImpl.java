@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pelteza.utils.BR;
 
 public class RecyclerviewbindingBindingImpl extends RecyclerviewbindingBinding  {
 
@@ -54,13 +55,13 @@ public class RecyclerviewbindingBindingImpl extends RecyclerviewbindingBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.list == variableId) {
             setList((androidx.databinding.ObservableList) variable);
         }
-        else if (60 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.pelteza.utils.utils.BindingPresenter) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.pelteza.utils.binding.BinderHandler) variable);
         }
         else {

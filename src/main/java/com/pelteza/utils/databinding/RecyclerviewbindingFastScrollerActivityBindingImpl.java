@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelteza.utils.BR;
 import com.pelteza.utils.R;
 
 public class RecyclerviewbindingFastScrollerActivityBindingImpl extends RecyclerviewbindingFastScrollerActivityBinding  {
@@ -58,13 +59,13 @@ public class RecyclerviewbindingFastScrollerActivityBindingImpl extends Recycler
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.fastScroller == variableId) {
             setFastScroller((com.pelteza.utils.customview.FastScroller) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.list == variableId) {
             setList((androidx.databinding.ObservableList) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.view == variableId) {
             setView((com.pelteza.utils.binding.BinderHandler) variable);
         }
         else {
