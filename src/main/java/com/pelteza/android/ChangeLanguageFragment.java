@@ -83,7 +83,7 @@ public class ChangeLanguageFragment extends Fragment implements BinderHandler {
         new Request(context, rootView.findViewById(R.id.stub), new ApiRequest() {
             @Override
             protected void apiRequest() throws Exception {
-                LanguageApi languageApi = (LanguageApi) ApiUtils.initialize(context, LanguageApi.class);
+                LanguageApi languageApi = ApiUtils.initialize(context, LanguageApi.class);
                 // Clearing first keeps a repeated fetch from appending a second copy of every
                 // language.
                 languageList.clear();
@@ -125,7 +125,7 @@ public class ChangeLanguageFragment extends Fragment implements BinderHandler {
                     new Request(context, new ApiRequest() {
                         @Override
                         protected void apiRequest() throws Exception {
-                            LanguageApi languageApi = (LanguageApi) ApiUtils.initialize(context, LanguageApi.class);
+                            LanguageApi languageApi = ApiUtils.initialize(context, LanguageApi.class);
                             // The language returned by the server is kept, not the one sent. The
                             // session is then refreshed so the stored profile reflects the change.
                             Language language = languageApi.postLanguage((Language) viewModel.get("language"));

@@ -48,7 +48,7 @@ public class MyRewardsActivity extends BaseActivity implements BinderHandler {
         binding.setList(list);
         binding.setView(this);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(MyRewardsActivity.this, 3));
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // This runs after setSupportActionBar, so the action bar exists here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -60,7 +60,7 @@ public class MyRewardsActivity extends BaseActivity implements BinderHandler {
         new Request<ArrayList<Reward>>(MyRewardsActivity.this, findViewById(R.id.stub), new ApiRequestResult<ArrayList<Reward>>() {
             @Override
             public ArrayList<Reward> apiRequestResult() throws Exception {
-                RewardsApi rewardsApi = (RewardsApi) ApiUtils.initialize(MyRewardsActivity.this, RewardsApi.class);
+                RewardsApi rewardsApi = ApiUtils.initialize(MyRewardsActivity.this, RewardsApi.class);
                 // The cast requires getRewards to return an ArrayList. Any other List type throws
                 // ClassCastException.
                 return (ArrayList<Reward>) rewardsApi.getRewards();

@@ -98,8 +98,8 @@ public class DirectoryFragment extends Fragment {
     }
 
     private void initViews() {
-        viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
-        tabLayout = (CustomTabLayout) rootView.findViewById(R.id.custom_tab_layout);
+        viewPager = rootView.findViewById(R.id.viewPager);
+        tabLayout = rootView.findViewById(R.id.custom_tab_layout);
     }
 
     /**

@@ -204,7 +204,7 @@ public class EventCreateActivity extends BaseActivity implements Camera.imageUpl
         if (!ValidationUtils.isNull(binding.maximumGuestEditText.getText().toString())
                 && Integer.parseInt(binding.maximumGuestEditText.getText().toString()) < 1) {
             enableMenu(true);
-            MessageUtils.showToast(EventCreateActivity.this, getResources().getString(R.string.event_max_guest_cant_less, (int) 1));
+            MessageUtils.showToast(EventCreateActivity.this, getResources().getString(R.string.event_max_guest_cant_less, 1));
             return;
         }
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelteza.utils.ApiRequest;
@@ -46,7 +45,7 @@ public class GroupFeedsFragment extends Fragment implements SwipeRefreshLayout.O
         swipeRefresh = view.findViewById(R.id.swipe_refresh);
         swipeRefresh.setOnRefreshListener(this);
         stub = view.findViewById(R.id.stub);
-        RecyclerViewBindings.setList((RecyclerView) view.findViewById(R.id.recycler_view), feeds, this, null);
+        RecyclerViewBindings.setList(view.findViewById(R.id.recycler_view), feeds, this, null);
         getFeeds();
         return view;
     }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.pelteza.utils.ApiRequest;
 import com.pelteza.utils.BaseActivity;
 import com.pelteza.utils.Request;
@@ -33,7 +31,7 @@ public class NewPollActivity extends BaseActivity {
         ThemeUtils.setTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_poll);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         setTitle(R.string.nav_poll);
         question = findViewById(R.id.poll_question);
         options = findViewById(R.id.poll_options);

@@ -100,7 +100,7 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
         super.onCreate(savedInstanceState);
         MessageUtils.log("listTEAM = " + listTeam);
         ActivitySelectUsersBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_select_users);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -143,9 +143,9 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
     private void initViews() {
         viewPager = findViewById(R.id.viewPager);
         tabLayout = findViewById(R.id.custom_tab_layout);
-        totalSelected = (TextView) findViewById(R.id.total_selected);
-        selectedUsersLayout = (LinearLayout) findViewById(R.id.selected_users_layout);
-        horizontalScrollView = (HorizontalScrollView) findViewById(R.id.horizontal_scroll_view);
+        totalSelected = findViewById(R.id.total_selected);
+        selectedUsersLayout = findViewById(R.id.selected_users_layout);
+        horizontalScrollView = findViewById(R.id.horizontal_scroll_view);
     }
 
 
@@ -168,11 +168,11 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
                     public void onResultSuccess(final ArrayList<Profile> profileListResult) {
                         MessageUtils.log("profileListResult list " + profileListResult);
                         profileList.clear();
-                        profileList.addAll((ArrayList<Profile>) profileListResult);
+                        profileList.addAll(profileListResult);
                         // Drops the signed-in user and the excluded user from the list. Profiles
                         // with a null email are never removed.
                         profileList.removeAll(new FilterUtils<Profile>()
-                                .filterList((ArrayList<Profile>) profileListResult, new FilterUtils.Filter<Profile, String>() {
+                                .filterList(profileListResult, new FilterUtils.Filter<Profile, String>() {
                                     @Override
                                     public boolean isMatched(Profile profile, String result) {
                                         if (ValidationUtils.isNull(profile.getEmail())) return false;

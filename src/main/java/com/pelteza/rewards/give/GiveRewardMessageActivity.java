@@ -29,14 +29,14 @@ public class GiveRewardMessageActivity extends BaseActivity {
         ThemeUtils.setTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_give_reward_message);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SystemUtils.setActionBarTitle(toolbar, getString(R.string.reward_toolbar_message_title));
         RewardAccess reward = new Gson().fromJson(getIntent().getStringExtra("RewardCategory"), RewardAccess.class);
         ((TextView) findViewById(R.id.reward_name)).setText(reward.getName());
-        final EditText message = (EditText) findViewById(R.id.message);
-        final CheckBox publishNewsFeed = (CheckBox) findViewById(R.id.publish_news_feed);
+        final EditText message = findViewById(R.id.message);
+        final CheckBox publishNewsFeed = findViewById(R.id.publish_news_feed);
         findViewById(R.id.next_button).setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent()
                     .putExtra("message", message.getText().toString())

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -68,7 +67,7 @@ public class GiveRewardNewActivity extends BaseActivity {
         ThemeUtils.setTheme(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_give_reward_new);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SystemUtils.setActionBarTitle(toolbar, getString(R.string.reward_toolbar_reward_preview_title));
@@ -90,7 +89,7 @@ public class GiveRewardNewActivity extends BaseActivity {
         new Request<>(this, findViewById(R.id.stub), new ApiRequest() {
             @Override
             public void apiRequest() throws Exception {
-                RewardBudgetApi api = (RewardBudgetApi) ApiUtils.initialize(GiveRewardNewActivity.this, RewardBudgetApi.class);
+                RewardBudgetApi api = ApiUtils.initialize(GiveRewardNewActivity.this, RewardBudgetApi.class);
                 List<UserBudgetTransactionReward> budgetTransactionRewardList = new ArrayList<>();
                 // One transaction is built per recipient, each with the same points, message and
                 // feed flag. An empty recipient list sends an empty list.
@@ -216,7 +215,7 @@ public class GiveRewardNewActivity extends BaseActivity {
         binding.selectedRecipientsLayout.removeAllViews();
         for (Profile profile : selectedProfileList) {
             View view = LayoutInflater.from(GiveRewardNewActivity.this).inflate(R.layout.list_item_selected_recipient, null);
-            ImageUtils.loadRound(view.getContext(), profile.getImageUrl(), (ImageView) view.findViewById(R.id.profile_img));
+            ImageUtils.loadRound(view.getContext(), profile.getImageUrl(), view.findViewById(R.id.profile_img));
             ((TextView) view.findViewById(R.id.name)).setText(profile.getFullName());
             ((TextView) view.findViewById(R.id.position)).setText(profile.getPosition());
             binding.selectedRecipientsLayout.addView(view);

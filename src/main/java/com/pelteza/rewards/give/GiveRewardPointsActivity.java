@@ -29,14 +29,14 @@ public class GiveRewardPointsActivity extends BaseActivity {
         ThemeUtils.setTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_give_reward_points);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SystemUtils.setActionBarTitle(toolbar, getString(R.string.reward_toolbar_points_title));
         final UserBudget userBudget = new Gson().fromJson(getIntent().getStringExtra(GiveRewardNewActivity.PARAM_USER_BUDGET), UserBudget.class);
         RewardAccess reward = new Gson().fromJson(getIntent().getStringExtra("RewardCategory"), RewardAccess.class);
         ((TextView) findViewById(R.id.reward_name)).setText(reward.getName());
-        final EditText points = (EditText) findViewById(R.id.points);
+        final EditText points = findViewById(R.id.points);
         findViewById(R.id.next_button).setOnClickListener(v -> {
             long selected = points.getText().length() == 0 ? 0 : Long.parseLong(points.getText().toString());
             if (selected < 1 || selected > userBudget.getBalance()) {

@@ -43,7 +43,7 @@ public class GiveRewardSelectCategoryActivity extends BaseActivity {
             setResult(RESULT_OK, new Intent().putExtra("selectedRewardBudgetCategory", new Gson().toJson(category)));
             finish();
         }));
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SystemUtils.setActionBarTitle(toolbar, getString(R.string.reward_toolbar_select_category_title));

@@ -43,7 +43,7 @@ public class GiveRewardSelectRewardActivity extends BaseActivity {
             setResult(RESULT_OK, new Intent().putExtra("selectedReward", new Gson().toJson(rewardAccess)));
             finish();
         }));
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SystemUtils.setActionBarTitle(toolbar, getString(R.string.reward_toolbar_select_reward_title));

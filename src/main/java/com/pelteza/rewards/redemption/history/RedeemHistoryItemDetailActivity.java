@@ -2,7 +2,6 @@ package com.pelteza.rewards.redemption.history;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,14 +41,14 @@ public class RedeemHistoryItemDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_redeem_history_item_detail);
         RedeemHistory redeemHistory = new Gson().fromJson(getIntent().getStringExtra(PARAM_REDEEM_HISTORY), RedeemHistory.class);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SystemUtils.setActionBarTitle(toolbar, redeemHistory.getItemName());
-        ImageUtils.load(this, redeemHistory.getImageUrl(), (ImageView) findViewById(R.id.item_img));
+        ImageUtils.load(this, redeemHistory.getImageUrl(), findViewById(R.id.item_img));
         ((TextView) findViewById(R.id.redeemed_date)).setText(DateUtils.get(redeemHistory.getRedeemedDate(), "dd/MM/yyyy", "dd MMM yyyy"));
 
-        LinearLayout redeemInfoLayout = (LinearLayout) findViewById(R.id.redeem_info_layout);
+        LinearLayout redeemInfoLayout = findViewById(R.id.redeem_info_layout);
         for (int i = 0; i < redeemHistory.getRedeemInfoList().size(); i++) {
             ListItemRedeemHistoryItemDetailInfoBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.list_item_redeem_history_item_detail_info, redeemInfoLayout, true);
             HashMap<String, Object> map = new HashMap<>();
