@@ -112,8 +112,8 @@ class MultiSingleChoiceFragment : Fragment() {
 
         radioGroup.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         questionDto.quizChoices.forEachIndexed { index, choice ->
-            val list = ObservableArrayList<String>()
-            list.add(choice.id!!.toString())
+            val choiceIds = ObservableArrayList<String>()
+            choiceIds.add(choice.id!!.toString())
 
             val inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
@@ -134,16 +134,16 @@ class MultiSingleChoiceFragment : Fragment() {
                 // user's earlier picks.
                 answerType!!.isEnabled = false
 
-                val list2 = ObservableArrayList<String>()
+                val correctChoiceIds = ObservableArrayList<String>()
                 questionUserResultDto.correctChoices.forEach {
-                    list2.add(it.quizChoiceID!!.toString())
+                    correctChoiceIds.add(it.quizChoiceID!!.toString())
                 }
 
                 // A correct choice is shown in red while the quiz is not passed and attempts remain
                 when {
-                    // list holds only this choice's id, so containsAll asks whether this choice is
-                    // among the correct ones.
-                    list2.containsAll(list) -> if ((quizSubmitResponseDto.scorePercentage == null || quizSubmitResponseDto.scorePercentage != 100) && (quizSubmitResponseDto.attemptsRemaining == null || quizSubmitResponseDto.attemptsRemaining != 0)) {
+                    // choiceIds holds only this choice's id, so containsAll asks whether this
+                    // choice is among the correct ones.
+                    correctChoiceIds.containsAll(choiceIds) -> if ((quizSubmitResponseDto.scorePercentage == null || quizSubmitResponseDto.scorePercentage != 100) && (quizSubmitResponseDto.attemptsRemaining == null || quizSubmitResponseDto.attemptsRemaining != 0)) {
                         answerType!!.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(context!!, R.color.font_red))
                     } else {
                         answerType!!.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(context!!, R.color.green))
@@ -198,19 +198,19 @@ class MultiSingleChoiceFragment : Fragment() {
 
     /** Check box checked **/
     private fun onCheckBoxChecked(compoundButton: CompoundButton) {
-        val obj = ResMultichoiceValue()
-        obj.value = compoundButton.tag.toString()
-        obj.isSelected = true
+        val multichoiceValue = ResMultichoiceValue()
+        multichoiceValue.value = compoundButton.tag.toString()
+        multichoiceValue.isSelected = true
         // Every entry gets order 0 and isSelected true; only value tells them apart.
-        obj.order = 0
+        multichoiceValue.order = 0
 
         if (compoundButton.isChecked) {
-            multiChoiceList.add(obj)
+            multiChoiceList.add(multichoiceValue)
         } else {
-            // Loops so every entry equal to obj is removed, not just the first, since each check
-            // adds a new object.
-            while (multiChoiceList.contains(obj)) {
-                multiChoiceList.remove(obj)
+            // Loops so every entry equal to multichoiceValue is removed, not just the first,
+            // since each check adds a new object.
+            while (multiChoiceList.contains(multichoiceValue)) {
+                multiChoiceList.remove(multichoiceValue)
             }
         }
         MessageUtils.log("checkbox list = $multiChoiceList")
@@ -229,7 +229,7 @@ class MultiSingleChoiceFragment : Fragment() {
             // ClassCastException.
             addValue = context as AddValue
         } catch (e: ClassCastException) {
-            throw ClassCastException((activity.toString() + " must implement OnHeadlineSelectedListener"))
+            throw ClassCastException(activity.toString() + " must implement OnHeadlineSelectedListener")
         }
     }
 

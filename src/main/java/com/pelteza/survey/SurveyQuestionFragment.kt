@@ -179,11 +179,11 @@ class SurveyQuestionFragment : Fragment() {
         radioGroup.clearCheck()
 
         resSectionQuestion.multipleChoice.values.forEachIndexed { index: Int, value: ResMultichoiceValue ->
-            val lf = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             if (resSectionQuestion.multipleChoice.isMultipleSelection) {
-                answerType = lf.inflate(com.pelteza.utils.R.layout.custom_checkbox, null) as CheckBox
+                answerType = inflater.inflate(com.pelteza.utils.R.layout.custom_checkbox, null) as CheckBox
             } else {
-                answerType = lf.inflate(com.pelteza.utils.R.layout.custom_radiobutton, null) as RadioButton
+                answerType = inflater.inflate(com.pelteza.utils.R.layout.custom_radiobutton, null) as RadioButton
             }
             answerType.setPadding(0, 50, 0, 50)
             // The child id is the option's position in the values list, so the group listener
@@ -192,11 +192,11 @@ class SurveyQuestionFragment : Fragment() {
             answerType.text = value.value
             answerType.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             if (resAnswers.multipleChoice != null) {
-                for (value1 in resAnswers.multipleChoice.values) {
-                    if (value1.value == value.value) {
+                for (savedValue in resAnswers.multipleChoice.values) {
+                    if (savedValue.value == value.value) {
                         // If several saved entries share this option's text, the last one decides
                         // the checked state.
-                        answerType.isChecked = value1.isSelected
+                        answerType.isChecked = savedValue.isSelected
                     }
                 }
             }
@@ -231,8 +231,8 @@ class SurveyQuestionFragment : Fragment() {
         // The range is inclusive at both ends, so left 1 and right 5 give five buttons. If left is
         // greater than right, no buttons are added.
         for (i in resSectionQuestion.scale.leftValue..resSectionQuestion.scale.rightValue) {
-            val lf = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            answerType = lf.inflate(R.layout.custom_radiobutton, null) as RadioButton
+            val inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            answerType = inflater.inflate(R.layout.custom_radiobutton, null) as RadioButton
             // The id is the scale value itself, and the listener uses it to find this button.
             answerType.id = i
             answerType.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
@@ -260,10 +260,8 @@ class SurveyQuestionFragment : Fragment() {
         // a dash after its first character, only the text before that dash is parsed, so the end
         // labels built with a description still yield their number and a leading minus sign
         // stays. A plain label such as "3" gives 3, "-2 - Low" gives -2.
-        radioGroup.setOnCheckedChangeListener { _, i ->
-            val radioBtn = radioGroup.findViewById<View>(i)
-            val index = radioGroup.indexOfChild(radioBtn)
-            val btn = radioGroup.getChildAt(index) as RadioButton
+        radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            val btn = radioGroup.findViewById<RadioButton>(checkedId)!!
             MessageUtils.log("radioBtn click = ${btn.text}")
             val radioBtnValueCheckedScale = if (btn.text.toString().indexOf("-", 1) > 0) {
                 val indexAt = btn.text.toString().indexOf("-", 1)
@@ -292,12 +290,12 @@ class SurveyQuestionFragment : Fragment() {
     private fun addMatrixChoice() {
         MessageUtils.log("---rowOption = ${rowOption}")
         rowOption.forEach { rowTitle ->
-            val lf = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val lv = lf.inflate(R.layout.list_item_matrix, null)
+            val inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val rowView = inflater.inflate(R.layout.list_item_matrix, null)
 
-            val question = lv.findViewById<TextView>(R.id.question)!!
-            val option = lv.findViewById<TextView>(R.id.option)!!
-            val indicator = lv.findViewById<View>(R.id.indicator)!!
+            val question = rowView.findViewById<TextView>(R.id.question)!!
+            val option = rowView.findViewById<TextView>(R.id.option)!!
+            val indicator = rowView.findViewById<View>(R.id.indicator)!!
 
             question.text = rowTitle
             if (resAnswers.matrix != null) {
@@ -310,9 +308,9 @@ class SurveyQuestionFragment : Fragment() {
                     }
                 }
             }
-            binding.answerLayout.addView(lv)
+            binding.answerLayout.addView(rowView)
             // Let the user pick a column for this row and report the whole matrix selection
-            lv.setOnClickListener {
+            rowView.setOnClickListener {
                 val columns = colOption.toTypedArray()
                 AlertDialog.Builder(requireContext())
                         .setTitle(rowTitle)
