@@ -316,13 +316,13 @@ public class MainActivity extends BaseActivity implements SpacesFragment.OnSpace
     }
 
     private void logUser() {
-        FirebaseCrashlytics mFirebaseCrashlytics = FirebaseCrashlytics.getInstance();
+        FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
 
         // Expects a non-null profile and user info; the user id, name and email are attached to
         // crash reports and the app-open event.
-        mFirebaseCrashlytics.setUserId(profile.get().getUserId());
-        mFirebaseCrashlytics.setCustomKey("user_name", profile.get().getFullName());
-        mFirebaseCrashlytics.setCustomKey("user_email", profile.get().getEmail());
+        firebaseCrashlytics.setUserId(profile.get().getUserId());
+        firebaseCrashlytics.setCustomKey("user_name", profile.get().getFullName());
+        firebaseCrashlytics.setCustomKey("user_email", profile.get().getEmail());
 
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.ITEM_ID, profile.get().getEmail());

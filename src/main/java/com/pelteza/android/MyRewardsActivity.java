@@ -85,14 +85,14 @@ public class MyRewardsActivity extends BaseActivity implements BinderHandler {
             public void onClick(final Reward viewModel) {
                 // A new dialog and view are built on every tap, so the binding carries only the
                 // tapped reward.
-                BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(MyRewardsActivity.this);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(MyRewardsActivity.this);
                     View sheetView = LayoutInflater.from(MyRewardsActivity.this).inflate(R.layout.bottom_sheet_reward_detail, null);
                     ViewDataBinding binding = DataBindingUtil.bind(sheetView);
                     // This must use the same variable id as the grid rows below, BR.reward (83),
                     // or the sheet shows nothing.
                     binding.setVariable(BR.reward, viewModel);
-                    mBottomSheetDialog.setContentView(sheetView);
-                    mBottomSheetDialog.show();
+                    bottomSheetDialog.setContentView(sheetView);
+                    bottomSheetDialog.show();
             }
         };
     }

@@ -49,7 +49,7 @@ public class DirectoryFragment extends Fragment {
     ArrayList<UnitValueList> unitValueListArrayList = new ArrayList<>();
     ArrayList<Profile> profileList = new ArrayList<>();
     ArrayList<Profile> searchFilterProfileList = new ArrayList<>();
-    ArrayList<UnitValueList> searchunitValueListArrayList = new ArrayList<>();
+    ArrayList<UnitValueList> searchUnitValueListArrayList = new ArrayList<>();
     /**
      * Sent to FilterActivity and replaced by its result. Each entry is parsed with Long.parseLong
      * on return, so it must hold a numeric id.
@@ -151,13 +151,13 @@ public class DirectoryFragment extends Fragment {
                 MessageUtils.log("unitValueListArrayList " +result);
                 // Keeps only unit types that have at least one value. Types with an empty value
                 // list would show as empty groups.
-                ArrayList<UnitValueList> tempunitValueList = new ArrayList<UnitValueList>();
+                ArrayList<UnitValueList> nonEmptyUnitValueLists = new ArrayList<UnitValueList>();
                 for(UnitValueList unitValueList : result){
                     if(unitValueList.getUnitValues().size() > 0){
-                        tempunitValueList.add(unitValueList);
+                        nonEmptyUnitValueLists.add(unitValueList);
                     }
                 }
-                unitValueListArrayList = tempunitValueList;
+                unitValueListArrayList = nonEmptyUnitValueLists;
 
                 if (!isAdded()) return;
                 // A fresh adapter on every load, so a filtered reload replaces both pages.
@@ -199,7 +199,7 @@ public class DirectoryFragment extends Fragment {
                 // The same two list instances are cleared and refilled on every keystroke and
                 // passed to the new page fragments.
                 searchFilterProfileList.clear();
-                searchunitValueListArrayList.clear();
+                searchUnitValueListArrayList.clear();
 
                 // A null or empty query restores the full lists.
                 if (!ValidationUtils.isNull(query)) {
@@ -225,12 +225,12 @@ public class DirectoryFragment extends Fragment {
                             UnitValueList tempUnitValueList = new UnitValueList();
                             tempUnitValueList.setUnitTypeName(unitValueList.getUnitTypeName());
                             tempUnitValueList.setUnitValues(tempUnitValues);
-                            searchunitValueListArrayList.add(tempUnitValueList);
+                            searchUnitValueListArrayList.add(tempUnitValueList);
                         }
                     }
                 } else {
                     searchFilterProfileList.addAll(profileList);
-                    searchunitValueListArrayList.addAll(unitValueListArrayList);
+                    searchUnitValueListArrayList.addAll(unitValueListArrayList);
                 }
 
                 // setAdapter returns the pager to the first page. Saving and restoring the index
@@ -238,7 +238,7 @@ public class DirectoryFragment extends Fragment {
                 currentItem = viewPager.getCurrentItem();
                 adapter = new SectionsPagerAdapter(getChildFragmentManager());
                 adapter.add(getString(R.string.app_stepathon_section_individual_title), ProfileListFragment.newInstance(searchFilterProfileList));
-                adapter.add(getString(R.string.directory_section_business_unit_title), BusinessUnitListFragment.newInstance(searchunitValueListArrayList));
+                adapter.add(getString(R.string.directory_section_business_unit_title), BusinessUnitListFragment.newInstance(searchUnitValueListArrayList));
 
                 viewPager.setAdapter(adapter);
                 tabLayout.setupWithViewPager(viewPager);

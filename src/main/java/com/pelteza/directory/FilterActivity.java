@@ -148,16 +148,16 @@ public class FilterActivity extends BaseActivity implements BinderHandler {
             public void onResultSuccess() {
                 MessageUtils.log("unitValueListArrayList " +unitValueListArrayList);
                 // Drops unit types with no values, as DirectoryFragment does.
-                ArrayList<UnitValueList> tempunitValueList = new ArrayList<UnitValueList>();
+                ArrayList<UnitValueList> nonEmptyUnitValueLists = new ArrayList<UnitValueList>();
                 for(UnitValueList unitValueList : unitValueListArrayList){
                     if(unitValueList.getUnitValues().size() > 0){
-                        tempunitValueList.add(unitValueList);
+                        nonEmptyUnitValueLists.add(unitValueList);
                     }
                 }
                 // list is the bound ObservableArrayList, so clear and addAll refresh the
                 // RecyclerView.
                 list.clear();
-                list.addAll(tempunitValueList);
+                list.addAll(nonEmptyUnitValueLists);
 
             }
         });

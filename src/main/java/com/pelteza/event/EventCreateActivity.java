@@ -147,17 +147,17 @@ public class EventCreateActivity extends BaseActivity implements Camera.imageUpl
 
             @Override
             protected void onResultSuccess() {
-                String[] get_eventtypes = new String[eventTypes.size()];
+                String[] eventTypeNames = new String[eventTypes.size()];
                 int i = 0;
                 for (EventType eventType : eventTypes) {
-                    get_eventtypes[i] = eventType.getName();
+                    eventTypeNames[i] = eventType.getName();
                     i++;
                 }
-                ArrayAdapter dataAdapter = new ArrayAdapter(EventCreateActivity.this, R.layout.spinner_item, get_eventtypes);
+                ArrayAdapter dataAdapter = new ArrayAdapter(EventCreateActivity.this, R.layout.spinner_item, eventTypeNames);
                 dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                 binding.eventType.setAdapter(dataAdapter);
                 if (getIntent().hasExtra(PARAM_EVENT)) {
-                    binding.eventType.setSelection(Arrays.asList(get_eventtypes).indexOf(event.getType()));
+                    binding.eventType.setSelection(Arrays.asList(eventTypeNames).indexOf(event.getType()));
                 }
 
             }
@@ -473,8 +473,8 @@ public class EventCreateActivity extends BaseActivity implements Camera.imageUpl
         return super.onOptionsItemSelected(item);
     }
 
-    public void enableMenu(Boolean val) {
-        txtNext.setEnabled(val);
+    public void enableMenu(Boolean enabled) {
+        txtNext.setEnabled(enabled);
     }
 
     @Override

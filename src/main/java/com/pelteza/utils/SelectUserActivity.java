@@ -206,7 +206,7 @@ public class SelectUserActivity extends BaseActivity implements BinderHandler, S
     public LongClickHandler longClickHandler() {
         return new LongClickHandler<HashMap<String, Object>>() {
             @Override
-            public void onLongClick(HashMap<String, Object> mao) {
+            public void onLongClick(HashMap<String, Object> map) {
 
             }
 
@@ -231,8 +231,8 @@ public class SelectUserActivity extends BaseActivity implements BinderHandler, S
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_search_next_text, menu);
 
-        SearchView mSearchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
-        mSearchView.setOnQueryTextListener(this);
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.action_search));
+        searchView.setOnQueryTextListener(this);
         return true;
     }
 

@@ -154,13 +154,13 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
                 new ApiRequestResult<ArrayList<Profile>>() {
                     @Override
                     public ArrayList<Profile> apiRequestResult() throws Exception {
-                        ProfilesApi pApi = ApiUtils.initialize(SelectUsersActivity.this, ProfilesApi.class);
-                        OrgProfile op = new OrgProfile();
-                        op.setUnitValuesIds(new ArrayList<>());
-                        op.setUnitTypeIds(new ArrayList<>());
+                        ProfilesApi profilesApi = ApiUtils.initialize(SelectUsersActivity.this, ProfilesApi.class);
+                        OrgProfile orgProfile = new OrgProfile();
+                        orgProfile.setUnitValuesIds(new ArrayList<>());
+                        orgProfile.setUnitTypeIds(new ArrayList<>());
                         // Page 1 with a size of Integer.MAX_VALUE fetches every profile in one
                         // call. type narrows the results when it is given.
-                        return (ArrayList<Profile>) pApi.getUserProfile(op, 1, Integer.MAX_VALUE, null, null, "1", null, null, null, null, null,
+                        return (ArrayList<Profile>) profilesApi.getUserProfile(orgProfile, 1, Integer.MAX_VALUE, null, null, "1", null, null, null, null, null,
                                 type, null, null, null, null, null).getResult();
                     }
 
@@ -541,14 +541,14 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
         return super.onOptionsItemSelected(item);
     }
 
-    public void enableMenu(Boolean to) {
-        txtNext.setEnabled(to);
+    public void enableMenu(Boolean enabled) {
+        txtNext.setEnabled(enabled);
     }
 
     @Override
     public boolean onQueryTextChange(String newText) {
         MessageUtils.log("onQueryTextChange text is " + newText);
-        List<HashMap<String, Object>> inditdualFilterList = new ArrayList<>();
+        List<HashMap<String, Object>> individualFilterList = new ArrayList<>();
         List<HashMap<String, List<Profile>>> teamFilterList = new ArrayList<>();
         List<GroupDetails> groupFilterList = new ArrayList<>();
 
@@ -577,12 +577,12 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
                 Profile profile = (Profile) map.get("profile");
                 // Profiles without a full name are hidden while a query is active.
                 if (!TextUtils.isEmpty(profile.getFullName()) && profile.getFullName().toLowerCase().contains(newText.toLowerCase())) {
-                    inditdualFilterList.add(map);
+                    individualFilterList.add(map);
                 }
             }
         } else {
-            inditdualFilterList.clear();
-            inditdualFilterList.addAll(profileMapList);
+            individualFilterList.clear();
+            individualFilterList.addAll(profileMapList);
             teamFilterList.clear();
             teamFilterList.addAll(listTeamFilter);
             groupFilterList.clear();
@@ -590,7 +590,7 @@ public class SelectUsersActivity extends BaseActivity implements SelectIndividua
         }
 
         list.clear();
-        list.addAll(inditdualFilterList);
+        list.addAll(individualFilterList);
         listTeam.clear();
         listTeam.addAll(teamFilterList);
         listGroup.clear();

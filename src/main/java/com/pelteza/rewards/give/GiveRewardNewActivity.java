@@ -206,7 +206,7 @@ public class GiveRewardNewActivity extends BaseActivity {
         // balance. For example, a balance of 1000 with 3 recipients at 50 points gives 150 spent
         // and a new balance of 850.
         binding.newBalance.setText(NumberUtils.getPoints(String.valueOf(userBudget.getBalance().longValue() - (selectedProfileList.size() * selectedPoints))));
-        binding.currentSpent.setText(NumberUtils.getPoints(String.valueOf(((selectedProfileList.size() * selectedPoints)))));
+        binding.currentSpent.setText(NumberUtils.getPoints(String.valueOf(selectedProfileList.size() * selectedPoints)));
         binding.recipientsCount.setText(String.valueOf(selectedProfileList.size()));
         binding.perRecipient.setText(NumberUtils.getPoints(String.valueOf(selectedPoints)));
 

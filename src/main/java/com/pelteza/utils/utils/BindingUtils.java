@@ -350,7 +350,7 @@ public class BindingUtils {
         if (text != null && !text.isEmpty()) {
             view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility((View.GONE));
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -41,20 +41,20 @@ public class VideoUtils {
      *  getVideoInfoMetadata reads the video's metadata headers and loads its thumbnail
      */
 
-    public void getVideoInfoMetadata(final Context mContext, final String videoUrl, final ImageView thumbnail){
+    public void getVideoInfoMetadata(final Context context, final String videoUrl, final ImageView thumbnail){
         // When there is no network nothing runs, so the url gets no cache entry and no thumbnail.
-        if(SystemUtils.isNetworkAvailable(mContext))
+        if(SystemUtils.isNetworkAvailable(context))
             new AsyncTask<Void, Void, String>() {
                 VideoInfoMetadata videoInfoMetadata;
 
                 @Override
                 protected String doInBackground(Void... params) {
                     try {
-                        HttpClient httpclient = new DefaultHttpClient();
+                        HttpClient httpClient = new DefaultHttpClient();
                         // A HEAD request returns only headers, so the video body is never
                         // downloaded.
-                        HttpHead httpget = new HttpHead(videoUrl);
-                        HttpResponse response = httpclient.execute(httpget);
+                        HttpHead httpHead = new HttpHead(videoUrl);
+                        HttpResponse response = httpClient.execute(httpHead);
                         videoInfoMetadata = new VideoInfoMetadata();
                         Header header;
                         // Each header is stored only when present; absent ones leave that field
@@ -91,14 +91,14 @@ public class VideoUtils {
                 }
 
                 @Override
-                protected void onPostExecute(String msg) {
+                protected void onPostExecute(String thumbnailUrl) {
                     // Runs on the main thread. The entry is stored even when the request failed,
                     // in which case it is null.
                     videoInfoResponseList.put(videoUrl, videoInfoMetadata);
                     // An empty result means the request failed or named no thumbnail, so no
                     // thumbnail load is attempted.
-                    if (!TextUtils.isEmpty(msg)) {
-                        ImageUtils.load(mContext,msg,thumbnail);
+                    if (!TextUtils.isEmpty(thumbnailUrl)) {
+                        ImageUtils.load(context,thumbnailUrl,thumbnail);
                     }
                 }
             }.execute();
@@ -139,12 +139,12 @@ public class VideoUtils {
     /**
      * playVideo opens the video in the internal video player
      * @param context
-     * @param urlTemp
+     * @param videoUrl
      * @param videoMetadata
      */
-    public static void playVideo(Context context,String urlTemp,VideoInfoMetadata videoMetadata){
+    public static void playVideo(Context context,String videoUrl,VideoInfoMetadata videoMetadata){
         Intent videoIntent = new Intent(context, VideoPlayerActivity.class);
-        videoIntent.putExtra("url",urlTemp);
+        videoIntent.putExtra("url",videoUrl);
         // The metadata travels as JSON text in the intent extras; a null object becomes the JSON
         // text "null".
         videoIntent.putExtra("VideoMetaData", new Gson().toJson(videoMetadata));
