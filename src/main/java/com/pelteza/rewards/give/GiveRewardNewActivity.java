@@ -141,13 +141,13 @@ public class GiveRewardNewActivity extends BaseActivity {
                 if (selectedReward.getRewardTemplateType().equalsIgnoreCase(getString(R.string.points))) {
                     selectRewardCategory();
                 } else if (selectedReward.getRewardTemplateType().equalsIgnoreCase(getString(R.string.reward_badges_and_points))) {
-                    selectUsers("3");
+                    selectUsers(SelectUsersActivity.PROFILE_TYPE_GIVE_REWARD);
                 } else {
-                    selectUsers("4");
+                    selectUsers(SelectUsersActivity.PROFILE_TYPE_GIVE_BADGE_ONLY_REWARD);
                 }
             } else if (requestCode == SELECT_REWARD_CATEGORY) {
                 selectedRewardBudgetCategory = new Gson().fromJson(data.getExtras().getString("selectedRewardBudgetCategory"), RewardBudgetCategory.class);
-                selectUsers("3");
+                selectUsers(SelectUsersActivity.PROFILE_TYPE_GIVE_REWARD);
             } else if (requestCode == 7) {
                 selectedProfileList.clear();
                 // The picked recipients come back through the DataResult singleton, not through
@@ -186,10 +186,10 @@ public class GiveRewardNewActivity extends BaseActivity {
                     selectRewards();
                 }
             } else if (requestCode == SELECT_POINTS) {
-                selectUsers("3");
+                selectUsers(SelectUsersActivity.PROFILE_TYPE_GIVE_REWARD);
             } else if (requestCode == SELECT_CUSTOM_MESSAGE) {
                 if (selectedReward.getRewardTemplateType().equalsIgnoreCase(getString(R.string.badges))) {
-                    selectUsers("4");
+                    selectUsers(SelectUsersActivity.PROFILE_TYPE_GIVE_BADGE_ONLY_REWARD);
                 } else {
                     // Points are reset before the points step reopens, so a cancelled choice does
                     // not linger.
