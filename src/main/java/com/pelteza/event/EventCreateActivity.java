@@ -217,11 +217,11 @@ public class EventCreateActivity extends BaseActivity implements Camera.imageUpl
 
         // The display date and time are rewritten as "yyyy-MM-dd HH:mm:00", so "02:30 PM" becomes
         // "14:30:00".
-        Calendar startDate = DateUtils.getCalenderFormat(DateUtils.get(binding.startDate.getText().toString(), "EEE dd MMM yyyy",
+        Calendar startDate = DateUtils.getCalendarFormat(DateUtils.get(binding.startDate.getText().toString(), "EEE dd MMM yyyy",
                 "yyyy-MM-dd", false) + " " + DateUtils.get(binding.startTime.getText().toString(), "hh:mm a",
                 "HH:mm", false) + ":00", false);
 
-        Calendar endDate = DateUtils.getCalenderFormat(DateUtils.get(binding.endDate.getText().toString(), "EEE dd MMM yyyy",
+        Calendar endDate = DateUtils.getCalendarFormat(DateUtils.get(binding.endDate.getText().toString(), "EEE dd MMM yyyy",
                 "yyyy-MM-dd", false) + " " + DateUtils.get(binding.endTime.getText().toString(), "hh:mm a",
                 "HH:mm", false) + ":00", false);
 

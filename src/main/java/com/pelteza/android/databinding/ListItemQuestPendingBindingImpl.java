@@ -164,7 +164,7 @@ public class ListItemQuestPendingBindingImpl extends ListItemQuestPendingBinding
         java.lang.String questTitleModeratorQuest = null;
         int VISIBLECommentContentAndroidVi = 0;
         java.lang.String docNameModeratorQuest = null;
-        java.lang.String formattedSubmmittedDateModeratorQuest = null;
+        java.lang.String formattedSubmittedDateModeratorQuest = null;
         io.swagger.client.model.ModeratorQuest moderatorQuest = mModeratorQuest;
         java.lang.String questDescriptionModeratorQuest = null;
         java.lang.String moderatorQuestDescModeratorQuest = null;
@@ -203,8 +203,8 @@ public class ListItemQuestPendingBindingImpl extends ListItemQuestPendingBinding
                 }
 
 
-                // read QuestExtensionsKt.getFormattedSubmmitedDate(moderatorQuest)
-                formattedSubmmittedDateModeratorQuest = com.pelteza.android.quest.QuestExtensionsKt.getFormattedSubmmitedDate(moderatorQuest);
+                // read QuestExtensionsKt.getFormattedSubmittedDate(moderatorQuest)
+                formattedSubmittedDateModeratorQuest = com.pelteza.android.quest.QuestExtensionsKt.getFormattedSubmittedDate(moderatorQuest);
                 // read ValidationUtils.isNull(moderatorQuest.comments)
                 ISNULLCommentsModeratorQuest = com.pelteza.utils.utils.ValidationUtils.isNull(commentsModeratorQuest);
                 // read moderatorQuest.docUrl == null
@@ -252,7 +252,7 @@ public class ListItemQuestPendingBindingImpl extends ListItemQuestPendingBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentContent, commentsModeratorQuest);
             this.commentContent.setVisibility(VISIBLECommentContentAndroidVi);
             this.commentTitle.setVisibility(VISIBLECommentContentAndroidVi);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextView, formattedSubmmittedDateModeratorQuest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextView, formattedSubmittedDateModeratorQuest);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, questDescriptionModeratorQuest);
             com.pelteza.utils.utils.BindingUtils.visibleOrGone(this.descriptionTextView, questDescriptionModeratorQuest);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moderatorDescription, moderatorQuestDescModeratorQuest);

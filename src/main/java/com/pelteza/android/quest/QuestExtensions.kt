@@ -6,7 +6,7 @@ import io.swagger.client.model.QuestTrackingCondition
 import io.swagger.client.model.UserQuest
 
 /** When the proof was sent, e.g. "05 Jan 2026, 02:30 PM"; null for no proof. */
-fun ModeratorQuest?.getFormattedSubmmitedDate(): String? =
+fun ModeratorQuest?.getFormattedSubmittedDate(): String? =
     this?.let { DateUtils.getDateTimeYear(it.submittedDate) }
 
 fun QuestTrackingCondition.isCompleted(): Boolean = value != null && value == trackingValue

@@ -111,7 +111,7 @@ public class DateUtils {
     }
 
     /** A "yyyy-MM-dd HH:mm:ss" date as a calendar, read as UTC or as local time (now when it does not parse). */
-    public static Calendar getCalenderFormat(String date, boolean isUTC) {
+    public static Calendar getCalendarFormat(String date, boolean isUTC) {
         SimpleDateFormat format = new SimpleDateFormat(SERVER_FORMAT, Locale.US);
         if (isUTC) {
             format.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -34,9 +34,9 @@ class RedemptionItemListFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_redemption_item_list, container, false)
-        val list: RecyclerviewbindingBinding = DataBindingUtil.inflate(inflater, R.layout.recyclerviewbinding, binding.redemptionListItemLayout, true)
-        list.setList(shown)
-        list.setView(ListHandler<RedemptionItem>(BR.redemptionItem, R.layout.list_item_redemption_item, null))
+        val listBinding: RecyclerviewbindingBinding = DataBindingUtil.inflate(inflater, R.layout.recyclerviewbinding, binding.redemptionListItemLayout, true)
+        listBinding.setList(shown)
+        listBinding.setView(ListHandler<RedemptionItem>(BR.redemptionItem, R.layout.list_item_redemption_item, null))
 
         val root = binding.root
         val filter = DataBindingUtil.getBinding<ListItemRedemptionFilterBinding>(root.findViewById(R.id.redemption_filter_layout)!!)!!
