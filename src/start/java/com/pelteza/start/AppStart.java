@@ -297,14 +297,20 @@ public class AppStart {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    /** The shown view (in the showing dialog first) whose text or id name is what. */
-    private View find(String what) {
+    /** The shown views, the showing dialog's first. */
+    private List<View> shownViews() {
         List<View> views = new ArrayList<>();
         Dialog dialog = dialog();
         if (dialog != null) {
             collect(dialog.getWindow().getDecorView(), views);
         }
         collect(top().getWindow().getDecorView(), views);
+        return views;
+    }
+
+    /** The shown view (in the showing dialog first) whose text or id name is what. */
+    private View find(String what) {
+        List<View> views = shownViews();
         for (View v : views) {
             if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(what.trim())) {
                 return v;
@@ -320,12 +326,7 @@ public class AppStart {
 
     /** The editable field (in the showing dialog first) with that id name or, failing that, that hint. */
     private EditText field(String what) {
-        List<View> views = new ArrayList<>();
-        Dialog dialog = dialog();
-        if (dialog != null) {
-            collect(dialog.getWindow().getDecorView(), views);
-        }
-        collect(top().getWindow().getDecorView(), views);
+        List<View> views = shownViews();
         for (View v : views) {
             if (v instanceof EditText && what.equals(idName(v))) {
                 return (EditText) v;
